@@ -1,0 +1,68 @@
+package app.command;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class ContainerCommand {
+
+    public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
+        dispatcher.register(
+                Commands.m_82127_("container")
+                        .requires(source -> CommandRegistry.hasPermissionLevel(source, 2))
+                        .then(Commands.m_82127_("clear")
+                                .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 500))
+                                        .executes(ctx -> {
+                                            // The argument type keeps the radius between 1 and
+                                            // 500, so clearContainers never gets zero or a
+                                            // negative value.
+                                            CommandSourceStack source = ctx.getSource();
+                                            int radius = IntegerArgumentType.getInteger(ctx, "radius");
+                                            return clearContainers(source, radius);
+                                        })
+                                )
+                        )
+        );
+    }
+
+    /**
+     * Empties every container in a cube centered on the player. Radius r covers (2r+1)^3
+     * positions, so the maximum of 500 scans about one billion.
+     */
+    private static int clearContainers(CommandSourceStack source, int radius) {
+        try {
+            ServerPlayer player = source.m_81375_();
+            ServerLevel level = player.m_183503_();
+            BlockPos center = player.m_142538_();
+
+            int cleared = 0;
+
+            for (BlockPos pos : BlockPos.m_121940_(center.m_142082_(-radius, -radius, -radius), center.m_142082_(radius, radius, radius))) {
+                if (level.m_7702_(pos) instanceof Container container) {
+                    // Each slot is overwritten one by one. The container stays in place and only
+                    // its contents are removed.
+                    for (int i = 0; i < container.m_6643_(); i++) {
+                        container.m_6836_(i, ItemStack.f_41583_);
+                    }
+                    cleared++;
+                }
+            }
+
+            source.m_81354_(new TextComponent("Cleared " + cleared + " containers in radius " + radius), true);
+            // The command result is the number of containers emptied, not the number of items
+            // removed.
+            return cleared;
+        } catch (Exception e) {
+            source.m_81352_(new TextComponent("Command failed."));
+            return 0;
+        }
+    }
+}
