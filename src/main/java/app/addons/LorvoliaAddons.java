@@ -102,7 +102,7 @@ import events.registry.EventRegistry;
 import events.registry.LivingBlockPlaceEvent;
 import app.extra.ExtraRegistry;
 import gameplay.rules.CampfireRegen;
-import app.grenade.GrenadeEntity;
+import app.incendiary.GrenadeEntity;
 import handlers.server.ModVerificationHandler;
 import app.items.HorseArmorItem2;
 import app.items.ItemRegistry;
@@ -120,7 +120,7 @@ import app.screenshot.ScreenshotManager;
 import app.server.ServerProxy;
 import app.sound.PerchSounds;
 import app.startup.StartupHook;
-import app.tag.ModEntityTags;
+import app.tags.ModEntityTypeTags;
 import app.token.SessionToken;
 import app.tracking.PlayerTracker;
 import app.version.VersionInfo;
@@ -412,7 +412,7 @@ public class LorvoliaAddons {
         // source. Every other block keeps its normal action.
         if (event.getLiving().level().m_5776_()
                 || event.getLiving().level().m_8055_(event.getAction().getContext().m_8083_())
-                        .m_60734_() != ModBlocks.waterSource.get()) {
+                        .m_60734_() != ModBlocks.waterPump.get()) {
             return;
         }
 
@@ -609,7 +609,7 @@ public class LorvoliaAddons {
                     new ClientboundPacket6(
                             ProfanityFilterJSON.getServerBannedWords(),
                             AuthGate.isActive(),
-                            AuthGate.getTokenHash()));
+                            AuthGate.getTokenSeed()));
 
             // Sync custom recipes to the joining player
             NetChannel.PLAY.getSimpleChannel().send(
@@ -651,7 +651,7 @@ public class LorvoliaAddons {
 
         // Track what we kill
         if (event.getSource().m_7639_() instanceof ServerPlayer killer) {
-            if (event.getEntity().m_6095_().m_204039_(ModEntityTags.ZOMBIES)) {
+            if (event.getEntity().m_6095_().m_204039_(ModEntityTypeTags.ZOMBIES)) {
                 PlayerTracker.incrementZombieKills(killer);
             } else if (event.getEntity() instanceof Animal
                     || event.getEntity() instanceof WaterAnimal) {

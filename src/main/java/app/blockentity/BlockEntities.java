@@ -30,7 +30,7 @@ public class BlockEntities {
     /**
      * One type covers both the standing and wall sign blocks.
      */
-    public static RegistryObject<BlockEntityType<SignBlockEntityMod>> signBlock = blockEntities.register ("sign_block", () -> BlockEntityType.Builder.m_155273_(SignBlockEntityMod::new, ModBlocks.sign.get(), ModBlocks.wallSign.get()).m_58966_(createType("sign_block")));
+    public static RegistryObject<BlockEntityType<SignBlockEntityMod>> signBlock = blockEntities.register ("sign_block", () -> BlockEntityType.Builder.m_155273_(SignBlockEntityMod::new, ModBlocks.woodSign.get(), ModBlocks.woodWallSign.get()).m_58966_(createType("sign_block")));
 
     //获取方块实体的数据修复类型
     private static Type<?> createType(String name) {

@@ -35,7 +35,7 @@ public class SupplyDropCommand {
    private static LiteralArgumentBuilder<CommandSourceStack> buildCommand() {
       // The permission check on the root node covers every subcommand below it.
       return Commands.m_82127_("supplydrop")
-              .requires(stack -> PermissionHandler.hasPermission(stack, PermissionNodes.SUPPLY_DROP))
+              .requires(stack -> CommandRegistry.hasPermission(stack, PermissionNodes.SUPPLY_DROP))
 
               // Spawn
               .then(

@@ -31,11 +31,11 @@ public class VanishCommand {
         return Commands.m_82127_("vanish")
                 .requires(stack ->
                         stack.m_6761_(4)
-                                || PermissionHandler.hasPermission(stack, PermissionNodes.VANISH)
+                                || CommandRegistry.hasPermission(stack, PermissionNodes.VANISH)
                 )
                 .requires(stack ->
                         stack.m_81373_() == null ||
-                                PermissionHandler.hasPermission((CommandSourceStack) stack, PermissionNodes.VANISH)
+                                CommandRegistry.hasPermission((CommandSourceStack) stack, PermissionNodes.VANISH)
                 )
                 .then(Commands.m_82127_("toggle")
                         .executes((ctx) ->

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.entitymodel.FlyModel;
+import com.lorvolia.mod.app.model.animal.FlyModel;
 import app.perch.FlyEntity;
 
 /**

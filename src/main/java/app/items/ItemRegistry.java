@@ -5,7 +5,7 @@ import com.lorvolia.mod.util.NullSafeBiFunction;
 
 import app.addons.LorvoliaAddons;
 import app.basecenter.ModBlocks;
-import app.blueprints.WireBlueprints;
+import app.action.WireBlueprints;
 import app.entities.ModEntities;
 import app.incendiary.C4ExplosiveEntity;
 import app.incendiary.DecoyGrenadeEntity;

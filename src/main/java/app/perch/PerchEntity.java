@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ai.ApproachGoal;
 import app.items.ItemRegistry;
-import app.sounds.PerchSounds;
+import app.sound.PerchSounds;
 
 public class PerchEntity extends AbstractFish {
 

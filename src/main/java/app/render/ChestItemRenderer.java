@@ -26,7 +26,7 @@ public class ChestItemRenderer
         super(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_());
         // One entity is made at the origin with the custom chest's state and reused for every
         // stack drawn.
-        this.chestEntity = new ChestBlockEntity(BlockPos.f_121853_, ModBlocks.customChest.get().m_49966_());
+        this.chestEntity = new ChestBlockEntity(BlockPos.f_121853_, ModBlocks.woodChest.get().m_49966_());
     }
 
     /**

@@ -21,7 +21,7 @@ import app.basecenter.ColorHandlers;
 import app.basecenter.ModBlocks;
 import app.blockentity.BlockEntities;
 import app.config.SpawnConfig;
-import com.lorvolia.mod.app.effect.LorvoliaEffects;
+import app.effect.ModEffects;
 import app.entities.ModEntities;
 import app.entity.FlyRenderer;
 import com.lorvolia.mod.app.entity.PerchRenderer;
@@ -189,8 +189,7 @@ public class ClientEventHandler implements RegistryAccessSource {
     private boolean windWasActive;
     private boolean stunWasActive;
 
-    @Override
-    public Minecraft getRegistryAccess() {
+    public Minecraft getMinecraft() {
         return minecraft;
     }
 
@@ -217,13 +216,13 @@ public class ClientEventHandler implements RegistryAccessSource {
         OverlayRegistry.registerOverlayBottom("crosshair_overlay", HudOverlays.crosshairOverlay);
         OverlayRegistry.registerOverlayBottom("item_entity_name_overlay", HudOverlays.itemNameOverlay);
 
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.firstCutoutBlock.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.secondCutoutBlock.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.thirdCutoutBlock.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.fourthCutoutBlock.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.fifthCutoutBlock.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.sixthCutoutBlock.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.seventhCutoutBlock.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.woodDoor.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.metalDoor.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.steelDoor.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.wiredFence.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.barbedWire.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.reinforcedBarbedWire.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.woodFence.get(), RenderType.m_110463_());
 
         MenuScreens.m_96206_(Menus.BASE_MENU.get(), (menu, playerInventory, title) ->
                 new RecipeScreen((BaseMenu) menu, playerInventory, title));
@@ -332,7 +331,7 @@ public class ClientEventHandler implements RegistryAccessSource {
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public void onItemPickup(EntityItemPickupEvent event) {
-        if (SpawnConfig.ConfigKeys.DISABLE_ITEM_PICKUP.get() && LorvoliaAddons.isFeatureEnabled()) {
+        if (SpawnConfig.ConfigKeys.disableItemPickup.get() && LorvoliaAddons.isFeatureEnabled()) {
             event.setCanceled(true);
         }
     }
@@ -353,7 +352,7 @@ public class ClientEventHandler implements RegistryAccessSource {
             return;
         }
 
-        boolean parachuting = minecraft.f_91074_.m_21023_(LorvoliaEffects.PARACHUTING.get());
+        boolean parachuting = minecraft.f_91074_.m_21023_(ModEffects.PARACHUTING.get());
         boolean viewLocked = PlayerUtil.isViewLocked(minecraft.f_91074_);
 
         if (parachuting) {
@@ -587,9 +586,9 @@ public class ClientEventHandler implements RegistryAccessSource {
 
     private EffectState getEffectState() {
         MobEffectInstance windInstance = minecraft.f_91074_
-                .m_21124_(LorvoliaEffects.WIND.get());
+                .m_21124_(ModEffects.WIND.get());
         MobEffectInstance stunInstance = minecraft.f_91074_
-                .m_21124_(LorvoliaEffects.STUN.get());
+                .m_21124_(ModEffects.STUN.get());
         // An instance with zero ticks remaining counts as inactive, just like a missing one.
         boolean isWindActive = windInstance != null && windInstance.m_19557_() > 0;
         boolean isStunActive = stunInstance != null && stunInstance.m_19557_() > 0;
@@ -685,7 +684,7 @@ public class ClientEventHandler implements RegistryAccessSource {
 
         if (ClientDist.OPEN_EQUIPMENT_MENU.m_90859_()) {
             MobEffectInstance parachuteEffect = minecraft.f_91074_
-                    .m_21124_(LorvoliaEffects.PARACHUTING.get());
+                    .m_21124_(ModEffects.PARACHUTING.get());
 
             // The equipment key does nothing while a parachute effect with ticks left is present.
             if (parachuteEffect != null && parachuteEffect.m_19557_() > 0) {
@@ -714,7 +713,7 @@ public class ClientEventHandler implements RegistryAccessSource {
 
         // While parachuting, the inventory is suppressed and no equipment menu is requested, so
         // nothing opens.
-        if (minecraft.f_91074_ != null && minecraft.f_91074_.m_21023_(LorvoliaEffects.PARACHUTING.get())) {
+        if (minecraft.f_91074_ != null && minecraft.f_91074_.m_21023_(ModEffects.PARACHUTING.get())) {
             event.setCanceled(true);
             return;
         }
@@ -764,7 +763,7 @@ public class ClientEventHandler implements RegistryAccessSource {
         }
 
         // The parachute is drawn as part of the hand pass while the effect lasts.
-        if (localPlayer != null && localPlayer.m_21023_(LorvoliaEffects.PARACHUTING.get())) {
+        if (localPlayer != null && localPlayer.m_21023_(ModEffects.PARACHUTING.get())) {
             this.renderParachute(event.getPoseStack(), event.getMultiBufferSource(), event.getPackedLight());
         }
     }
@@ -839,7 +838,7 @@ public class ClientEventHandler implements RegistryAccessSource {
                 return;
             }
 
-            if (player.m_21023_(LorvoliaEffects.PARACHUTING.get())) {
+            if (player.m_21023_(ModEffects.PARACHUTING.get())) {
                 event.setCanceled(true);
                 player.m_5661_(new TextComponent(
                         "§8§l[§4§l✘§8§l] §4§lError! §cYou cannot use commands while parachuting."), false);

@@ -1,6 +1,6 @@
 package gameplay.rules;
 
-import app.addons.AddonCore;
+import app.addons.LorvoliaAddons;
 import app.biome.ModBiomes;
 import app.config.SpawnConfig;
 import app.items.ItemRegistry;
@@ -61,7 +61,7 @@ public class BlockBreakGuard
     public static void onBlockBreak(BlockEvent.BreakEvent event)
     {
         // Guard clause to ensure the addon is enabled before processing.
-        if (!AddonCore.isFeatureEnabled()) return;
+        if (!LorvoliaAddons.isFeatureEnabled()) return;
 
         // Only handle events in a Level.
         if (event.getWorld() instanceof Level world)

@@ -1,6 +1,6 @@
 package gameplay.rules;
 
-import app.addons.AddonCore;
+import app.addons.LorvoliaAddons;
 import app.config.SpawnConfig;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class CampfireRegen
     public static void applyCampfireRegen(Player player)
     {
         // Check if the required features are enabled
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
         Level level = player.f_19853_;
 
         // Ensure execution happens only on the server side

@@ -1,6 +1,6 @@
 package gameplay.rules;
 
-import app.addons.AddonCore;
+import app.addons.LorvoliaAddons;
 import app.config.SpawnConfig;
 import gameplay.tracking.RespawnTracker;
 
@@ -42,7 +42,7 @@ public class RespawnBlockHandler
     public static void onBlockBroken(BlockEvent.BreakEvent event)
     {
         // Check if the necessary feature is enabled.
-        if (!AddonCore.isFeatureEnabled()) return;
+        if (!LorvoliaAddons.isFeatureEnabled()) return;
 
         // Ensure the event occurs on the server side.
         Level world = (Level) event.getWorld();
@@ -91,7 +91,7 @@ public class RespawnBlockHandler
     public static void onWorldTick(TickEvent.WorldTickEvent event)
     {
         // Check if the necessary feature is enabled.
-        if (!AddonCore.isFeatureEnabled()) return;
+        if (!LorvoliaAddons.isFeatureEnabled()) return;
 
         // Ensure the event happens during the end phase of the tick.
         if (event.phase != TickEvent.Phase.END) return;

@@ -2,7 +2,7 @@ package gameplay.rules;
 
 import com.lorvolia.mod.util.VanishUtil;
 
-import app.addons.AddonCore;
+import app.addons.LorvoliaAddons;
 import app.capture.HitResultCapture;
 import app.net.ServerState;
 
@@ -40,7 +40,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onServerTick(TickEvent.ServerTickEvent event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         // Only the START phase counts down, so each entry loses exactly one tick per server tick.
         // 100 ticks is about 5 s at 20 ticks per second.
@@ -69,7 +69,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(event.getPlayer() instanceof ServerPlayer player && VanishUtil.isVanished(player))
         {
@@ -89,7 +89,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(HitResultCapture.shouldCapturePlayers())
         {
@@ -105,7 +105,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(HitResultCapture.shouldCapturePlayers())
         {
@@ -119,7 +119,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onAttackEntity(AttackEntityEvent event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(HitResultCapture.shouldCapturePlayers())
         {
@@ -133,7 +133,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onChangeTarget(LivingChangeTargetEvent event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(event.getNewTarget() instanceof ServerPlayer player && VanishUtil.isVanished(player))
         {
@@ -145,7 +145,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onProjectileImpact(ProjectileImpactEvent event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(event.getRayTraceResult() instanceof EntityHitResult result &&
                 VanishUtil.isVanished(result.m_82443_(), event.getProjectile().m_37282_()))
@@ -159,7 +159,7 @@ public class VanishTracker
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void onVanillaGame(VanillaGameEvent event)
     {
-        if(!AddonCore.isFeatureEnabled()) return;
+        if(!LorvoliaAddons.isFeatureEnabled()) return;
 
         if(event.getCause() instanceof ServerPlayer player && VanishUtil.isVanished(player))
         {

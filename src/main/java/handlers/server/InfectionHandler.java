@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import auth.gate.AuthGate;
 import app.config.SpawnConfig;
-import app.effect.AddonMobEffects;
+import app.effect.ModEffects;
 import app.triggers.InfectionTrigger;
 
 /**
@@ -38,7 +38,7 @@ public class InfectionHandler {
         // one counts.
         MobEffectInstance infection = player.m_21124_(SurvivalMobEffects.INFECTION.get());
         if (infection == null)
-            infection = player.m_21124_(AddonMobEffects.INFECTION.get());
+            infection = player.m_21124_(ModEffects.INFECTION.get());
 
         if (infection == null || infection.m_19557_() <= 0) return;
 

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import app.addons.AddonsMod;
+import app.addons.LorvoliaAddons;
 
 @Mixin(BlockItem.class)
 public class BlockItemMixin {
@@ -32,7 +32,7 @@ public class BlockItemMixin {
         Block block = ((BlockItem)(Object)this).m_40614_();
         // Only the two listed blocks get the line. The identity comparisons run before the feature
         // flag lookup.
-        if ((block == Blocks.f_50683_ || block == Blocks.f_50087_) && AddonsMod.isFeatureEnabled()) {
+        if ((block == Blocks.f_50683_ || block == Blocks.f_50087_) && LorvoliaAddons.isFeatureEnabled()) {
             tooltip.add(new TranslatableComponent("block.tcdeuaddons.base_building.information")
                 .m_130940_(ChatFormatting.GRAY));
         }

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.capture.HitResultCapture;
-import app.addons.AddonsMod;
+import app.addons.LorvoliaAddons;
 
 @Mixin(ChestBlockEntity.class)
 public class ChestBlockEntityMixin {
@@ -20,7 +20,7 @@ public class ChestBlockEntityMixin {
      */
     @Inject(method = "startOpen", at = @At("HEAD"))
     private void onStartOpen(Player player, CallbackInfo ci) {
-        if (!AddonsMod.isFeatureEnabled()) {
+        if (!LorvoliaAddons.isFeatureEnabled()) {
             return;
         }
         
@@ -38,7 +38,7 @@ public class ChestBlockEntityMixin {
      */
     @Inject(method = "stopOpen", at = @At("HEAD"))
     private void onStopOpen(Player player, CallbackInfo ci) {
-        if (!AddonsMod.isFeatureEnabled()) {
+        if (!LorvoliaAddons.isFeatureEnabled()) {
             return;
         }
         

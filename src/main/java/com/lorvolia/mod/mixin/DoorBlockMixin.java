@@ -43,8 +43,8 @@ public class DoorBlockMixin {
             BlockHitResult hitResult, 
             CallbackInfoReturnable<InteractionResult> cir
     ) {
-        boolean isSpecialDoor = state.m_60713_(ModBlocks.handOpenedDoor.get())
-            || state.m_60713_(ModBlocks.handOpenedDoorAlt.get());
+        boolean isSpecialDoor = state.m_60713_(ModBlocks.metalDoor.get())
+            || state.m_60713_(ModBlocks.steelDoor.get());
         
         if (!isSpecialDoor) {
             return;

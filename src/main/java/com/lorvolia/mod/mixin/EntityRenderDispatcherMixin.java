@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import auth.gate.AuthGate;
-import app.addons.AddonsMod;
+import app.addons.LorvoliaAddons;
 
 @Mixin(EntityRenderDispatcher.class)
 public abstract class EntityRenderDispatcherMixin {
@@ -22,7 +22,7 @@ public abstract class EntityRenderDispatcherMixin {
      */
     @Inject(method = "shouldRenderHitBoxes", at = @At("HEAD"), cancellable = true)
     private void onShouldRenderHitBoxes(CallbackInfoReturnable<Boolean> cir) {
-        if (AddonsMod.isFeatureEnabled() && !ClientUtil.hasDebugAccess()) {
+        if (LorvoliaAddons.isFeatureEnabled() && !ClientUtil.hasDebugAccess()) {
             cir.setReturnValue(false);
         }
     }

@@ -11,8 +11,8 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import app.effects.ModEffects;
-import app.addons.AddonsMod;
+import app.effect.ModEffects;
+import app.addons.LorvoliaAddons;
 
 @Mixin(value = IngameGui.class, remap = false)
 public class IngameGuiMixin {
@@ -22,12 +22,12 @@ public class IngameGuiMixin {
   @Inject(method = "renderAmmo", at = @At("HEAD"), cancellable = true)
   private void onRenderAmmo(PoseStack poseStack, int screenWidth, int screenHeight, Gun gun,
                             CallbackInfo ci) {
-    if (!AddonsMod.isFeatureEnabled()) {
+    if (!LorvoliaAddons.isFeatureEnabled()) {
       return;
     }
 
     // The player is null before a world is joined, and the ammo is then drawn normally.
-    LocalPlayer player = AddonsMod.getInstance().getClientProxy().getMinecraft().f_91074_;;
+    LocalPlayer player = LorvoliaAddons.getInstance().getClientProxy().getMinecraft().f_91074_;;
     if (player != null && player.m_21023_(ModEffects.handsUp.get())) {
       ci.cancel();
     }

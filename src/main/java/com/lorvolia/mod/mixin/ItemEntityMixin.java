@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import auth.gate.LicenseCheck;
-import app.addons.AddonsMod;
+import app.addons.LorvoliaAddons;
 import app.items.ItemRegistry;
 import app.config.SpawnConfig;
 
@@ -36,7 +36,7 @@ public abstract class ItemEntityMixin extends Entity {
 
         // With the feature off, a dropped mod item is discarded on its first tick. Cancelling
         // keeps the rest of tick from running on an entity already marked removed.
-        if (!AddonsMod.isFeatureEnabled()) {
+        if (!LorvoliaAddons.isFeatureEnabled()) {
             ItemStack stack = ((ItemEntity)(Object)this).m_32055_();
             if (ItemRegistry.isModItem(stack)) {
                 this.m_146870_();

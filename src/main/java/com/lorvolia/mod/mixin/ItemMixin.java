@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import app.addons.AddonsMod;
+import app.addons.LorvoliaAddons;
 
 @Mixin(Item.class)
 public class ItemMixin {
@@ -26,7 +26,7 @@ public class ItemMixin {
      */
     @Inject(method = "appendHoverText", at = @At("TAIL"))
     private void addProtectionTooltip(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag, CallbackInfo ci) {
-        if (AddonsMod.isFeatureEnabled()) {
+        if (LorvoliaAddons.isFeatureEnabled()) {
             if ((Object)stack.m_41720_() instanceof SaddleItem) {
                 tooltip.add(new TranslatableComponent("item.tcdeuaddons.protection_low.information"));
             }

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import auth.gate.AuthGate;
-import app.addons.AddonsMod;
+import app.addons.LorvoliaAddons;
 import app.items.ItemRegistry;
 import app.config.SpawnConfig;
 
@@ -30,7 +30,7 @@ public class ItemStackMixin {
       return;
     }
 
-    if (!AddonsMod.isFeatureEnabled()) {
+    if (!LorvoliaAddons.isFeatureEnabled()) {
       ItemStack stack = (ItemStack)(Object)this;
       if (ItemRegistry.isModItem(stack)) {
         // A count of 0 empties the stack in place; the stack object stays in its slot.

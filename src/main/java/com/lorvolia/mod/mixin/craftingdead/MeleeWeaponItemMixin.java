@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import app.addons.AddonFeatures;
+import app.addons.LorvoliaAddons;
 
 @Mixin(value = MeleeWeaponItem.class, remap = false)
 public class MeleeWeaponItemMixin {
@@ -37,7 +37,7 @@ public class MeleeWeaponItemMixin {
         TooltipFlag flag,
         CallbackInfo ci
     ) {
-        if (AddonFeatures.isFeatureEnabled()) {
+        if (LorvoliaAddons.isFeatureEnabled()) {
             CompoundTag tag = stack.m_41784_();
             tag.m_128405_("HideFlags", 2);
         }

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
-import app.addons.AddonFeatures;
+import app.addons.LorvoliaAddons;
 
 @Mixin(value = SupplyDropRadioItem.class, remap = false)
 public class SupplyDropRadioItemMixin {
@@ -46,7 +46,7 @@ public class SupplyDropRadioItemMixin {
         // The entity is always added, and this result is returned unchanged on both branches, so
         // the feature only adds a marker.
         boolean success = level.m_7967_(entity);
-        if (!AddonFeatures.isFeatureEnabled()) {
+        if (!LorvoliaAddons.isFeatureEnabled()) {
             return success;
         } else {
             // A marker is added only after a successful spawn on a server level, and only for a

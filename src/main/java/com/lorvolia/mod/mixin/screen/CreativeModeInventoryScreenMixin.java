@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import app.addons.AddonFeatures;
+import app.addons.LorvoliaAddons;
 import app.items.ItemRegistry;
 
 @Mixin({CreativeModeInventoryScreen.class})
@@ -27,7 +27,7 @@ public abstract class CreativeModeInventoryScreenMixin {
         // every init.
         int tabId = ItemRegistry.creativeTab.m_40775_();
         // Show the addon tab when enabled, otherwise remove it and leave it if selected
-        if (AddonFeatures.isFeatureEnabled()) {
+        if (LorvoliaAddons.isFeatureEnabled()) {
             CreativeModeTab.f_40748_[tabId] = ItemRegistry.creativeTab;
         } else {
             CreativeModeTab.f_40748_[tabId] = null;

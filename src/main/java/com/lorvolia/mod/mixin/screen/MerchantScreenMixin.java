@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import app.addons.AddonFeatures;
+import app.addons.LorvoliaAddons;
 import auth.gate.AuthGate;
 
 @Mixin({MerchantScreen.class})
@@ -31,7 +31,7 @@ public abstract class MerchantScreenMixin extends AbstractContainerScreen<Mercha
         super(menu, inventory, title);
     }
 
-    // Background texture swap, gated by AddonFeatures.isFeatureEnabled().
+    // Background texture swap, gated by LorvoliaAddons.isFeatureEnabled().
     @Redirect(
         method = {"renderBg(Lcom/mojang/blaze3d/vertex/PoseStack;FII)V"},
         at = @At(
@@ -40,7 +40,7 @@ public abstract class MerchantScreenMixin extends AbstractContainerScreen<Mercha
         )
     )
     private void renderCustomBg(int pIndex, ResourceLocation pLocation) {
-        if (!AddonFeatures.isFeatureEnabled()) {
+        if (!LorvoliaAddons.isFeatureEnabled()) {
             RenderSystem.m_157456_(pIndex, pLocation);
         } else {
             RenderSystem.m_157456_(
