@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.data.HashCache.
+package net.minecraft.data;
+
+public class HashCache {
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.network.chat.ChatType.
+package net.minecraft.network.chat;
+
+public enum ChatType {
+    CHAT, SYSTEM, GAME_INFO
+}

@@ -1,0 +1,15 @@
+// Stand-in for net.minecraftforge.common.capabilities.CapabilityToken.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public abstract class CapabilityToken<T> {
+    protected final String getType() {
+        Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        if (type instanceof ParameterizedType parameterized) {
+            type = parameterized.getRawType();
+        }
+        return type instanceof Class<?> c ? c.getName() : type.getTypeName();
+    }
+}
