@@ -77,15 +77,8 @@ public class Recipe {
 			super(GSON, RECIPES_PATH);
 		}
 
-		protected void m_5787_(Object object, @NotNull ResourceManager resourceManager,
-		                       @NotNull ProfilerFiller profiler) {
-			// Unchecked cast. The superclass prepare step yields a map from file id to parsed
-			// JSON.
-			Map<ResourceLocation, JsonElement> map = (Map<ResourceLocation, JsonElement>) object;
-			this.apply(map, resourceManager, profiler);
-		}
-
-		protected void apply(Map<ResourceLocation, JsonElement> splashList, @NotNull ResourceManager resourceManagerIn,
+		@Override
+		protected void m_5787_(Map<ResourceLocation, JsonElement> splashList, @NotNull ResourceManager resourceManagerIn,
 		                     @NotNull ProfilerFiller profilerIn) {
 			List<Recipe> loadedRecipes = new ArrayList<>();
 			// Each file loads on its own. A failure drops only that recipe, logs it and continues.

@@ -225,6 +225,7 @@ public class LorvoliaAddons {
         if (event.includeServer()) {
             // The item tags provider is built on top of the block tags provider
             var blockTags = new AddonBlockTagsProvider(gen, helper);
+            gen.m_123914_(blockTags);
             gen.m_123914_(new AddonItemTagsProvider(gen, blockTags, helper));
             gen.m_123914_(new AddonEntityTypeTagsProvider(gen, helper));
             gen.m_123914_(new AddonBiomeTagsProvider(gen, helper));
@@ -327,12 +328,12 @@ public class LorvoliaAddons {
     }
 
     /**
-     * A true result from SpawnConfig.allowsSpawn removes the candidate here: the entity is
+     * A false result from SpawnConfig.allowsSpawn removes the candidate here: the entity is
      * discarded and the spawn check is denied. The same rule is applied again in onSpecialSpawn
      * and onEntityJoinWorld, so a spawn that skips one event is still caught by a later one.
      */
     private void onCheckSpawn(LivingSpawnEvent.CheckSpawn event) {
-        if (SpawnConfig.allowsSpawn(event.getEntity(), event.getSpawnReason())) {
+        if (!SpawnConfig.allowsSpawn(event.getEntity(), event.getSpawnReason())) {
             event.getEntity().m_142687_(Entity.RemovalReason.DISCARDED);
             event.setResult(Event.Result.DENY);
         }
@@ -342,7 +343,7 @@ public class LorvoliaAddons {
      * SpecialSpawn is cancelable, so it is canceled rather than given a result as CheckSpawn is.
      */
     private void onSpecialSpawn(LivingSpawnEvent.SpecialSpawn event) {
-        if (SpawnConfig.allowsSpawn(event.getEntity(), event.getSpawnReason())) {
+        if (!SpawnConfig.allowsSpawn(event.getEntity(), event.getSpawnReason())) {
             event.getEntity().m_142687_(Entity.RemovalReason.DISCARDED);
             event.setCanceled(true);
         }
@@ -353,7 +354,7 @@ public class LorvoliaAddons {
      * Every entity joining any level passes through here, including ones loaded from disk.
      */
     private void onEntityJoinWorld(EntityJoinWorldEvent event) {
-        if (SpawnConfig.allowsSpawn(event.getEntity(), null)) {
+        if (!SpawnConfig.allowsSpawn(event.getEntity(), null)) {
             event.getEntity().m_142687_(Entity.RemovalReason.DISCARDED);
             event.setCanceled(true);
         }
@@ -561,8 +562,8 @@ public class LorvoliaAddons {
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
-        // Only run on the server-side
-        if (player.m_20193_().f_46443_) {
+        // Only run on the server-side, once a tick
+        if (event.phase != TickEvent.Phase.END || player.m_20193_().f_46443_) {
             return;
         }
         // Apply campfire regeneration (server only)

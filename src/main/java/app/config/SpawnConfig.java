@@ -31,6 +31,8 @@ public class SpawnConfig {
      * ends up in the same spec as the policies.
      */
     public static final ConfigRegistrar registrar = new ConfigRegistrar(specBuilder);
+    // The same settings under the name most callers use
+    public static final ConfigRegistrar ConfigKeys = registrar;
 
     private static final ConfigContainer serverConfig;
 

@@ -50,7 +50,7 @@ public class ModEntities {
        */
       public static final RegistryObject<EntityType<GasGrenadeEntity>> gasGrenadeEntityType =
       entityTypes.register("gas_grenade", () -> build("gas_grenade", EntityType.Builder
-      .m_20704_(GasGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
+      .<GasGrenadeEntity>m_20704_(GasGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.5F) // m_20699_ = size
@@ -58,7 +58,7 @@ public class ModEntities {
 
   public static final RegistryObject<EntityType<DecoyGrenadeEntity>> decoyGrenadeEntityType =
       entityTypes.register("decoy_grenade", () -> build("decoy_grenade", EntityType.Builder
-      .m_20704_(DecoyGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
+      .<DecoyGrenadeEntity>m_20704_(DecoyGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.5F) // m_20699_ = size
@@ -66,7 +66,7 @@ public class ModEntities {
 
   public static final RegistryObject<EntityType<FireGrenade>> fireGrenadeEntityType =
       entityTypes.register("fire_grenade", () -> build("fire_grenade", EntityType.Builder
-      .m_20704_(FireGrenade::new, MobCategory.MISC) // m_20704_ = of
+      .<FireGrenade>m_20704_(FireGrenade::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.5F) // m_20699_ = size
@@ -77,7 +77,7 @@ public class ModEntities {
    */
   public static final RegistryObject<EntityType<FragGrenadeEntity>> fragGrenadeEntityType =
       entityTypes.register("frag_grenade", () -> build("frag_grenade", EntityType.Builder
-      .m_20704_(FragGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
+      .<FragGrenadeEntity>m_20704_(FragGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.25F) // m_20699_ = size
@@ -85,7 +85,7 @@ public class ModEntities {
 
   public static final RegistryObject<EntityType<PipeBombEntity>> pipeBombEntityType =
       entityTypes.register("pipe_bomb", () -> build("pipe_bomb", EntityType.Builder
-      .m_20704_(PipeBombEntity::new, MobCategory.MISC) // m_20704_ = of
+      .<PipeBombEntity>m_20704_(PipeBombEntity::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.5F) // m_20699_ = size
@@ -93,7 +93,7 @@ public class ModEntities {
 
   public static final RegistryObject<EntityType<SmokeCloud>> smokeGrenadeEntityType =
       entityTypes.register("smoke_grenade", () -> build("smoke_grenade", EntityType.Builder
-      .m_20704_(SmokeCloud::new, MobCategory.MISC) // m_20704_ = of
+      .<SmokeCloud>m_20704_(SmokeCloud::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.5F) // m_20699_ = size
@@ -101,7 +101,7 @@ public class ModEntities {
 
   public static final RegistryObject<EntityType<FlashGrenadeEntity>> flashGrenadeEntityType =
       entityTypes.register("flash_grenade", () -> build("flash_grenade", EntityType.Builder
-      .m_20704_(FlashGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
+      .<FlashGrenadeEntity>m_20704_(FlashGrenadeEntity::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.25F, 0.5F) // m_20699_ = size
@@ -112,7 +112,7 @@ public class ModEntities {
    */
   public static final RegistryObject<EntityType<C4ExplosiveEntity>> c4ExplosiveEntityType =
       entityTypes.register("c4_explosive", () -> build("c4_explosive", EntityType.Builder
-      .m_20704_(C4ExplosiveEntity::new, MobCategory.MISC) // m_20704_ = of
+      .<C4ExplosiveEntity>m_20704_(C4ExplosiveEntity::new, MobCategory.MISC) // m_20704_ = of
       .setTrackingRange(64)
       .setUpdateInterval(4) // sync data a cada 4 ticks
       .m_20699_(0.65F, 0.25F) // m_20699_ = size

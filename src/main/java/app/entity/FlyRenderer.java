@@ -5,8 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,19 +26,19 @@ public class FlyRenderer extends MobRenderer<FlyEntity, FlyModel<FlyEntity>> {
     /**
      * Left empty so the fly keeps the model's own size.
      */
-    protected void scale(@NotNull FlyEntity pLivingEntity, @NotNull PoseStack poseStack, float partialTicks) {
+    protected void m_7546_(@NotNull FlyEntity pLivingEntity, @NotNull PoseStack poseStack, float partialTicks) {
     }
 
     /**
      * A fly shakes only while it is in the Nether.
      */
-    protected boolean isShaking(FlyEntity pLivingEntity) {
+    protected boolean m_5936_(FlyEntity pLivingEntity) {
         return pLivingEntity.isInNether();
     }
 
-    protected void setupRotations(@NotNull FlyEntity pLivingEntity, @NotNull PoseStack pPoseStack, float pAgeInTicks,
+    protected void m_7523_(@NotNull FlyEntity pLivingEntity, @NotNull PoseStack pPoseStack, float pAgeInTicks,
                                   float pRotationYaw, float pPartialTicks) {
-        if (this.isShaking(pLivingEntity)) {
+        if (this.m_5936_(pLivingEntity)) {
 
             // Yaw swings with the tick count; cos times PI times 0.9 stays within about plus or
             // minus 2.83.
@@ -58,30 +56,9 @@ public class FlyRenderer extends MobRenderer<FlyEntity, FlyModel<FlyEntity>> {
         super.m_7523_(pLivingEntity, pPoseStack, pAgeInTicks, pRotationYaw, pPartialTicks);
     }
 
+    @Override
     @NotNull
-    public ResourceLocation getTextureLocation(@NotNull FlyEntity entity) {
+    public ResourceLocation m_5478_(@NotNull FlyEntity entity) {
         return TEXTURE_LOCATION;
-    }
-
-    /**
-     * These overrides forward to the typed methods, and the casts assume only FlyEntity is
-     * rendered.
-     */
-    @Override
-    protected void m_7546_(@NotNull LivingEntity livingEntity, @NotNull PoseStack poseStack, float partialTicks) {
-        scale((FlyEntity)livingEntity, poseStack, partialTicks);
-    }
-    @Override
-    protected void m_7523_(@NotNull LivingEntity livingEntity, @NotNull PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
-        setupRotations((FlyEntity)livingEntity,poseStack,ageInTicks,rotationYaw,partialTicks);
-    }
-    @Override
-    protected boolean m_5936_(LivingEntity livingEntity) {
-        return isShaking((FlyEntity)livingEntity);
-    }
-    @Override
-    @NotNull
-    public ResourceLocation m_5478_(@NotNull Entity entity) {
-        return getTextureLocation((FlyEntity)entity);
     }
 }

@@ -152,7 +152,7 @@ public class FireGrenade extends GrenadeEntity {
                 }
 
                 // ignition chance falls off with distance from the center, clamped to [0.34, 0.82]
-                double fireProbability = Mth.m_14139_(1.0 - distanceFromCenter / Math.max(1.0, effectiveRadius),
+                double fireProbability = Mth.m_14008_(1.0 - distanceFromCenter / Math.max(1.0, effectiveRadius),
                                                 0.34, 0.82);
 
                 // With radius 4, distance 2 gives 1 - 2/4 = 0.5; the center caps at 0.82 and the

@@ -13,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtUtils;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +33,7 @@ public class PlayerHeadRenderer implements BlockEntityRenderer<BaseCenterBlockEn
         this.itemRenderer = Minecraft.m_91087_().m_91291_();
     }
 
-    public void render(@NotNull BaseCenterBlockEntity baseCenterBlockEntity, float tickDelta, PoseStack poseStack,
+    public void m_6922_(@NotNull BaseCenterBlockEntity baseCenterBlockEntity, float tickDelta, PoseStack poseStack,
                        @NotNull MultiBufferSource bufferSource, int packetLight, int combinedOverlay) {
         // A new stack is built on every frame, so nothing is kept between calls.
         ItemStack blueprint = new ItemStack(ItemRegistry.blueprintFake.get());
@@ -64,15 +63,5 @@ public class PlayerHeadRenderer implements BlockEntityRenderer<BaseCenterBlockEn
                     poseStack, bufferSource, 0);
             poseStack.m_85849_();
         }
-    }
-
-    /**
-     * The cast assumes this renderer is registered only for BaseCenterBlockEntity; any other block
-     * entity throws ClassCastException.
-     */
-    @Override
-    public void m_6922_(@NotNull BlockEntity blockEntity, float tickDelta, PoseStack poseStack,
-                        @NotNull MultiBufferSource bufferSource, int packetLight, int combinedOverlay) {
-        render((BaseCenterBlockEntity) blockEntity, tickDelta, poseStack, bufferSource, packetLight, combinedOverlay);
     }
 }

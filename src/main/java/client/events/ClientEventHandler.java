@@ -605,7 +605,7 @@ public class ClientEventHandler implements RegistryAccessSource {
             return;
         }
 
-        PlayerExtension<?> playerExt = LorvoliaAddons.getInstance()
+        PlayerExtension<AbstractClientPlayer> playerExt = LorvoliaAddons.getInstance()
                 .getClientProxy()
                 .getPlayerExtension();
         if (playerExt != null

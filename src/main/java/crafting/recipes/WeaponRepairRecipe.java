@@ -28,7 +28,7 @@ public class WeaponRepairRecipe extends CustomRecipe {
     }
 
     @Override
-    public boolean matches(CraftingContainer craftingContainer, Level level) {
+    public boolean m_5818_(CraftingContainer craftingContainer, Level level) {
         boolean hasTool = false;
         boolean hasWeapon = false;
 
@@ -52,7 +52,7 @@ public class WeaponRepairRecipe extends CustomRecipe {
     }
 
     @Override
-    public ItemStack assemble(CraftingContainer craftingContainer) {
+    public ItemStack m_5874_(CraftingContainer craftingContainer) {
         ItemStack weapon = ItemStack.f_41583_;
         ItemStack repairTool = ItemStack.f_41583_;
 

@@ -155,9 +155,8 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
             // The button list can be shorter than the rows drawn here, so the index is checked
             // first.
             boolean isHovered = i < this.craftButtons.size() && this.craftButtons.get(i).m_5953_(mouseX, mouseY);
-            // The label colour depends on whether the player holds every stack in
-            // additionalOutputs.
-            int textColor = this.hasRequiredResources(recipe.additionalOutputs) ? 52224 : 13369344;
+            // The label colour depends on whether the player holds every stack in inputs.
+            int textColor = this.hasRequiredResources(recipe.inputs) ? 52224 : 13369344;
             this.renderRecipeLabel(this.f_96547_, poseStack, 10, 24 + i * 35, isHovered, textColor, recipe.name);
         }
     }
@@ -181,7 +180,7 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
                 // renderRecipe draws items, which can leave another texture bound. The screen
                 // texture is bound again before the status icon is drawn.
                 RenderSystem.m_157456_(0, TEXTURE_LOCATION);
-                if (this.hasRequiredResources(this.recipes.get(recipeIndex).additionalOutputs)) {
+                if (this.hasRequiredResources(this.recipes.get(recipeIndex).inputs)) {
                     this.m_93228_(poseStack, this.f_97735_ + 33, yPosition + 9, 143, 192, 17, 16);
                 } else {
                     this.m_93228_(poseStack, this.f_97735_ + 33, yPosition + 10, 143, 180, 12, 12);
@@ -195,8 +194,8 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
      * own, so two entries for the same item can both be satisfied by the same items. An empty list
      * returns true.
      */
-    private boolean hasRequiredResources(List<ItemStack> additionalOutputs) {
-        for (ItemStack requiredStack : additionalOutputs) {
+    private boolean hasRequiredResources(List<ItemStack> inputs) {
+        for (ItemStack requiredStack : inputs) {
             int itemCount = 0;
             for (int slot = 0; slot < ((Player) f_97732_.getPlayer().entity()).m_150109_().m_6643_(); ++slot) {
                 ItemStack currentStack = ((Player) f_97732_.getPlayer().entity()).m_150109_().m_8020_(slot);

@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.ChatFormatting.
 package net.minecraft;
-
 public enum ChatFormatting {
     BLACK('0', 0x000000),
     DARK_BLUE('1', 0x0000AA),
@@ -24,25 +23,13 @@ public enum ChatFormatting {
     UNDERLINE('n', -1),
     ITALIC('o', -1),
     RESET('r', -1);
-
     private final char code;
     private final int color;
-
     ChatFormatting(char code, int color) {
         this.code = code;
         this.color = color;
     }
-
-    public boolean m_126661_() {
-        return this.color < 0 && this != RESET;
-    }
-
-    public boolean m_126664_() {
-        return this.color >= 0;
-    }
-
+    public boolean m_126664_() { return color >= 0; }
     @Override
-    public String toString() {
-        return "\u00a7" + this.code;
-    }
+    public String toString() { return "\u00a7" + code; }
 }

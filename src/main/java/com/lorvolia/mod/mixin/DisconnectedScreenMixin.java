@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.chat.TranslatableComponent;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
@@ -31,6 +32,7 @@ public abstract class DisconnectedScreenMixin extends Screen {
     }
 
     @Shadow private int f_95991_;
+    @Shadow @Final private Component f_95988_;
 
     @Inject(method = "init", at = @At("TAIL"))
     private void tcdeuaddons$addDiscordButton(CallbackInfo ci) {
@@ -78,6 +80,6 @@ public abstract class DisconnectedScreenMixin extends Screen {
     private boolean tcdeuaddons$shouldShow() {
         // This is a plain substring match on the resolved reason text, so a translated or reworded
         // reason will not match.
-        return ((DisconnectedScreen)(Object)this).f_95988_.getString().contains("remove them before connecting");
+        return this.f_95988_.getString().contains("remove them before connecting");
     }
 }

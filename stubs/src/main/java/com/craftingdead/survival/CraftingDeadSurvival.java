@@ -1,15 +1,10 @@
 // Stand-in for com.craftingdead.survival.CraftingDeadSurvival.
 package com.craftingdead.survival;
-
-import java.util.Random;
-
 import com.craftingdead.core.world.entity.monster.AdvancedZombie;
-
+import java.util.Random;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.ServerLevelAccessor;
-
 public class CraftingDeadSurvival {
     public static boolean checkZombieSpawnRules(EntityType<? extends AdvancedZombie> type,
             ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, Random random) {

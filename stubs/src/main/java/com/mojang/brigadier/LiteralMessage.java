@@ -1,20 +1,10 @@
 // Stand-in for com.mojang.brigadier.LiteralMessage.
 package com.mojang.brigadier;
-
 public class LiteralMessage implements Message {
     private final String string;
-
-    public LiteralMessage(String string) {
-        this.string = string;
-    }
-
+    public LiteralMessage(String string) { this.string = string; }
     @Override
-    public String getString() {
-        return string;
-    }
-
+    public String getString() { return string; }
     @Override
-    public String toString() {
-        return string;
-    }
+    public String toString() { return string; }
 }

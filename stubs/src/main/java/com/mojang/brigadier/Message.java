@@ -1,6 +1,3 @@
 // Stand-in for com.mojang.brigadier.Message.
 package com.mojang.brigadier;
-
-public interface Message {
-    String getString();
-}
+public interface Message { String getString(); }

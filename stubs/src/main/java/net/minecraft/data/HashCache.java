@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.data.HashCache.
 package net.minecraft.data;
-
-public class HashCache {
-}
+public class HashCache {}

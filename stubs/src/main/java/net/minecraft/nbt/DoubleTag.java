@@ -1,28 +1,13 @@
 // Stand-in for net.minecraft.nbt.DoubleTag.
 package net.minecraft.nbt;
-
-import java.io.DataOutput;
-import java.io.IOException;
-
+import java.io.*;
 public class DoubleTag extends NumericTag {
     private final double data;
-
-    DoubleTag(double data) {
-        this.data = data;
-    }
-
+    DoubleTag(double data) { this.data = data; }
     @Override
-    public byte m_7060_() {
-        return 6;
-    }
-
+    public byte m_7060_() { return 6; }
     @Override
-    public Number m_8103_() {
-        return this.data;
-    }
-
+    public Number m_8103_() { return data; }
     @Override
-    public void m_6434_(DataOutput output) throws IOException {
-        output.writeDouble(this.data);
-    }
+    public void m_6434_(DataOutput output) throws IOException { output.writeDouble(data); }
 }

@@ -1,98 +1,56 @@
 // Stand-in for net.minecraft.nbt.ListTag.
 package net.minecraft.nbt;
-
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.List;
-
+import java.io.*;
+import java.util.*;
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
     private byte type;
-
     @Override
-    public byte m_7060_() {
-        return 9;
-    }
-
-    public int m_7264_() {
-        return this.type;
-    }
-
+    public byte m_7060_() { return 9; }
+    public int m_7264_() { return type; }
     @Override
     public ListTag m_6426_() {
         ListTag copy = new ListTag();
-        for (Tag tag : this.list) {
-            copy.add(tag.m_6426_());
-        }
+        for (Tag tag : list) { copy.add(tag.m_6426_()); }
         return copy;
     }
-
     @Override
-    public String m_7916_() {
-        return this.list.toString();
-    }
-
+    public String m_7916_() { return list.toString(); }
     @Override
     public void m_6434_(DataOutput output) throws IOException {
-        output.writeByte(this.list.isEmpty() ? 0 : this.type);
-        output.writeInt(this.list.size());
-        for (Tag tag : this.list) {
-            tag.m_6434_(output);
-        }
+        output.writeByte(list.isEmpty() ? 0 : type);
+        output.writeInt(list.size());
+        for (Tag tag : list) { tag.m_6434_(output); }
     }
-
     public CompoundTag m_128728_(int index) {
-        return index >= 0 && index < size() && this.list.get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
+        return index >= 0 && index < size() && list.get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
     }
-
-    public String m_128778_(int index) {
-        return index >= 0 && index < size() ? this.list.get(index).m_7916_() : "";
-    }
-
     @Override
-    public Tag get(int index) {
-        return this.list.get(index);
-    }
-
+    public Tag get(int index) { return list.get(index); }
     @Override
-    public int size() {
-        return this.list.size();
-    }
-
+    public int size() { return list.size(); }
     @Override
     public Tag set(int index, Tag tag) {
         checkType(tag);
-        return this.list.set(index, tag);
+        return list.set(index, tag);
     }
-
     @Override
     public void add(int index, Tag tag) {
         checkType(tag);
-        this.list.add(index, tag);
+        list.add(index, tag);
     }
-
     @Override
     public Tag remove(int index) {
-        Tag removed = this.list.remove(index);
-        if (this.list.isEmpty()) this.type = 0;
+        Tag removed = list.remove(index);
+        if (list.isEmpty()) type = 0;
         return removed;
     }
-
     private void checkType(Tag tag) {
-        if (tag.m_7060_() == 0) {
-            throw new UnsupportedOperationException("Trying to add tag of type 0 to list");
-        }
-        if (this.type == 0 || this.list.isEmpty()) {
-            this.type = tag.m_7060_();
-        } else if (this.type != tag.m_7060_()) {
-            throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + this.type);
+        if (tag.m_7060_() == 0) { throw new UnsupportedOperationException("Trying to add tag of type 0 to list"); }
+        if (type == 0 || list.isEmpty()) { type = tag.m_7060_(); } else if (type != tag.m_7060_()) {
+            throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
         }
     }
-
     @Override
-    public String toString() {
-        return m_7916_();
-    }
+    public String toString() { return m_7916_(); }
 }

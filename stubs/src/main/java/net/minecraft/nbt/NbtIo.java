@@ -1,26 +1,18 @@
 // Stand-in for net.minecraft.nbt.NbtIo.
 package net.minecraft.nbt;
-
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
+import java.io.*;
 public class NbtIo {
     public static void m_128941_(CompoundTag tag, DataOutput output) throws IOException {
         output.writeByte(10);
         output.writeUTF("");
         tag.m_6434_(output);
     }
-
     public static CompoundTag m_128928_(DataInput input) throws IOException {
         byte type = input.readByte();
-        if (type != 10) {
-            throw new IOException("Root tag must be a named compound tag");
-        }
+        if (type != 10) { throw new IOException("Root tag must be a named compound tag"); }
         input.readUTF();
         return (CompoundTag) readPayload(type, input);
     }
-
     private static Tag readPayload(byte type, DataInput input) throws IOException {
         switch (type) {
             case 1: return new ByteTag(input.readByte());
@@ -33,9 +25,7 @@ public class NbtIo {
                 byte elementType = input.readByte();
                 int size = input.readInt();
                 ListTag list = new ListTag();
-                for (int i = 0; i < size; i++) {
-                    list.add(readPayload(elementType, input));
-                }
+                for (int i = 0; i < size; i++) { list.add(readPayload(elementType, input)); }
                 return list;
             }
             case 10: {
@@ -49,9 +39,7 @@ public class NbtIo {
             }
             case 11: {
                 int[] data = new int[input.readInt()];
-                for (int i = 0; i < data.length; i++) {
-                    data[i] = input.readInt();
-                }
+                for (int i = 0; i < data.length; i++) { data[i] = input.readInt(); }
                 return new IntArrayTag(data);
             }
             default: throw new IOException("Unknown tag type " + type);

@@ -1,32 +1,19 @@
 // Stand-in for net.minecraft.network.FriendlyByteBuf.
 package net.minecraft.network;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import io.netty.buffer.DuplicatedByteBuf;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
-    public FriendlyByteBuf(ByteBuf source) {
-        super(source);
-    }
-
+    public FriendlyByteBuf(ByteBuf source) { super(source); }
     public FriendlyByteBuf m_130130_(int value) {
         while ((value & -128) != 0) {
             writeByte(value & 127 | 128);
@@ -35,7 +22,6 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
         writeByte(value);
         return this;
     }
-
     public int m_130242_() {
         int value = 0;
         int shift = 0;
@@ -44,27 +30,26 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
             b = readByte();
             value |= (b & 127) << shift;
             shift += 7;
-            if (shift > 35) {
-                throw new RuntimeException("VarInt too big");
-            }
+            if (shift > 35) { throw new RuntimeException("VarInt too big"); }
         } while ((b & 128) == 128);
         return value;
     }
-
+    public <T> void m_178352_(java.util.Collection<T> list, java.util.function.BiConsumer<FriendlyByteBuf, T> writer) {
+        m_130130_(list.size());
+        list.forEach(t -> writer.accept(this, t));
+    }
+    public <T> java.util.List<T> m_178366_(java.util.function.Function<FriendlyByteBuf, T> reader) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        for (int i = m_130242_(); i > 0; i--) list.add(reader.apply(this));
+        return list;
+    }
     public FriendlyByteBuf m_130077_(UUID uuid) {
         writeLong(uuid.getMostSignificantBits());
         writeLong(uuid.getLeastSignificantBits());
         return this;
     }
-
-    public UUID m_130259_() {
-        return new UUID(readLong(), readLong());
-    }
-
-    public FriendlyByteBuf m_130070_(String text) {
-        return m_130072_(text, 32767);
-    }
-
+    public UUID m_130259_() { return new UUID(readLong(), readLong()); }
+    public FriendlyByteBuf m_130070_(String text) { return m_130072_(text, 32767); }
     public FriendlyByteBuf m_130072_(String text, int maxLength) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         if (bytes.length > maxLength * 3) {
@@ -74,19 +59,13 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
         writeBytes(bytes);
         return this;
     }
-
-    public String m_130277_() {
-        return m_130136_(32767);
-    }
-
+    public String m_130277_() { return m_130136_(32767); }
     public String m_130136_(int maxLength) {
         int length = m_130242_();
         if (length > maxLength * 3) {
             throw new IllegalStateException("The received encoded string buffer length is longer than maximum allowed (" + length + " > " + maxLength * 3 + ")");
         }
-        if (length < 0) {
-            throw new IllegalStateException("The received encoded string buffer length is less than zero! Weird string!");
-        }
+        if (length < 0) { throw new IllegalStateException("The received encoded string buffer length is less than zero! Weird string!"); }
         String text = toString(readerIndex(), length, StandardCharsets.UTF_8);
         readerIndex(readerIndex() + length);
         if (text.length() > maxLength) {
@@ -94,71 +73,26 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
         }
         return text;
     }
-
-    public FriendlyByteBuf m_130085_(ResourceLocation location) {
-        return m_130070_(location.toString());
-    }
-
-    public ResourceLocation m_130281_() {
-        return new ResourceLocation(m_130136_(32767));
-    }
-
-    public FriendlyByteBuf m_130064_(BlockPos pos) {
-        writeLong(((long) pos.m_123341_() & 0x3FFFFFFL) << 38 | ((long) pos.m_123343_() & 0x3FFFFFFL) << 12 | (long) pos.m_123342_() & 0xFFFL);
-        return this;
-    }
-
-    public BlockPos m_130135_() {
-        long packed = readLong();
-        return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-    }
-
-    public FriendlyByteBuf m_130068_(Enum<?> value) {
-        return m_130130_(value.ordinal());
-    }
-
-    public <T extends Enum<T>> T m_130066_(Class<T> enumClass) {
-        return enumClass.getEnumConstants()[m_130242_()];
-    }
-
-    public FriendlyByteBuf m_130083_(Component component) {
-        return m_130072_(component.getString(), 262144);
-    }
-
-    public Component m_130238_() {
-        return new TextComponent(m_130136_(262144));
-    }
-
+    public FriendlyByteBuf m_130085_(ResourceLocation location) { return m_130070_(location.toString()); }
+    public ResourceLocation m_130281_() { return new ResourceLocation(m_130136_(32767)); }
+    public FriendlyByteBuf m_130068_(Enum<?> value) { return m_130130_(value.ordinal()); }
+    public <T extends Enum<T>> T m_130066_(Class<T> enumClass) { return enumClass.getEnumConstants()[m_130242_()]; }
     public FriendlyByteBuf m_130079_(CompoundTag tag) {
         if (tag == null) {
             writeByte(0);
             return this;
         }
-        try {
-            NbtIo.m_128941_(tag, new ByteBufOutputStream(this));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        try { NbtIo.m_128941_(tag, new ByteBufOutputStream(this)); } catch (IOException e) { throw new UncheckedIOException(e); }
         return this;
     }
-
     public CompoundTag m_130260_() {
         int start = readerIndex();
-        if (readByte() == 0) {
-            return null;
-        }
+        if (readByte() == 0) { return null; }
         readerIndex(start);
-        try {
-            return NbtIo.m_128928_(new ByteBufInputStream(this));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        try { return NbtIo.m_128928_(new ByteBufInputStream(this)); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
-
     public FriendlyByteBuf m_130055_(ItemStack stack) {
-        if (stack.m_41619_()) {
-            writeBoolean(false);
-        } else {
+        if (stack.m_41619_()) { writeBoolean(false); } else {
             writeBoolean(true);
             m_130085_(Registry.f_122827_.m_7981_(stack.m_41720_()));
             writeByte(stack.m_41613_());
@@ -166,11 +100,8 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
         }
         return this;
     }
-
     public ItemStack m_130267_() {
-        if (!readBoolean()) {
-            return ItemStack.f_41583_;
-        }
+        if (!readBoolean()) { return ItemStack.f_41583_; }
         Item item = Registry.f_122827_.m_7745_(m_130281_());
         ItemStack stack = new ItemStack(item, readByte());
         stack.m_41751_(m_130260_());

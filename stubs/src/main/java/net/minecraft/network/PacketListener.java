@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.network.PacketListener.
 package net.minecraft.network;
-
-public interface PacketListener {
-}
+public interface PacketListener {}

@@ -1,43 +1,25 @@
 // Stand-in for net.minecraft.resources.ResourceKey.
 package net.minecraft.resources;
-
 import net.minecraft.core.Registry;
-
 public class ResourceKey<T> {
     private static final ResourceLocation ROOT = new ResourceLocation("minecraft", "root");
-
     private final ResourceLocation registryName;
     private final ResourceLocation location;
-
     private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
         this.registryName = registryName;
         this.location = location;
     }
-
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
         return new ResourceKey<>(registryKey.location, location);
     }
-
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-        return new ResourceKey<>(ROOT, location);
-    }
-
-    public ResourceLocation m_135782_() {
-        return this.location;
-    }
-
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(ROOT, location); }
+    public ResourceLocation m_135782_() { return location; }
     @Override
     public boolean equals(Object o) {
-        return this == o || o instanceof ResourceKey<?> other && this.registryName.equals(other.registryName) && this.location.equals(other.location);
+        return this == o || o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);
     }
-
     @Override
-    public int hashCode() {
-        return 31 * this.registryName.hashCode() + this.location.hashCode();
-    }
-
+    public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
     @Override
-    public String toString() {
-        return "ResourceKey[" + this.registryName + " / " + this.location + "]";
-    }
+    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

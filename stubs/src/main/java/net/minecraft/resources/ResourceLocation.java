@@ -1,12 +1,9 @@
 // Stand-in for net.minecraft.resources.ResourceLocation.
 package net.minecraft.resources;
-
 import net.minecraft.ResourceLocationException;
-
 public class ResourceLocation implements Comparable<ResourceLocation> {
     private final String namespace;
     private final String path;
-
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace == null || namespace.isEmpty() ? "minecraft" : namespace;
         this.path = path;
@@ -17,38 +14,23 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
             throw new ResourceLocationException("Non [a-z0-9/._-] character in path of location: " + this.namespace + ":" + path);
         }
     }
-
     public ResourceLocation(String location) {
         this(location.indexOf(':') >= 0 ? location.substring(0, location.indexOf(':')) : "minecraft",
                 location.substring(location.indexOf(':') + 1));
     }
-
-    public String m_135827_() {
-        return this.namespace;
-    }
-
-    public String m_135815_() {
-        return this.path;
-    }
-
+    public String m_135827_() { return namespace; }
+    public String m_135815_() { return path; }
     @Override
-    public String toString() {
-        return this.namespace + ":" + this.path;
-    }
-
+    public String toString() { return namespace + ":" + path; }
     @Override
     public boolean equals(Object o) {
-        return this == o || o instanceof ResourceLocation other && this.namespace.equals(other.namespace) && this.path.equals(other.path);
+        return this == o || o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);
     }
-
     @Override
-    public int hashCode() {
-        return 31 * this.namespace.hashCode() + this.path.hashCode();
-    }
-
+    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
     @Override
     public int compareTo(ResourceLocation other) {
-        int c = this.path.compareTo(other.path);
-        return c != 0 ? c : this.namespace.compareTo(other.namespace);
+        int c = path.compareTo(other.path);
+        return c != 0 ? c : namespace.compareTo(other.namespace);
     }
 }

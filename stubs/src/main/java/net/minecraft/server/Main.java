@@ -1,62 +1,45 @@
 // Stand-in for net.minecraft.server.Main.
 package net.minecraft.server;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-
 import net.minecraft.server.packs.PackType;
-import net.minecraft.server.packs.resources.MultiPackResourceManager;
-import net.minecraft.server.packs.resources.PreparableReloadListener;
+import net.minecraft.server.packs.resources.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AddReloadListenerEvent;
-import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.MixinHost;
 import net.minecraftforge.server.ServerLifecycleHooks;
-
 public class Main {
     public static void main(String[] args) throws InterruptedException {
+        MixinHost.start(Dist.DEDICATED_SERVER);
         Path gameDir = Path.of(".");
-        for (int i = 0; i + 1 < args.length; i++) {
-            if (args[i].equals("--universe")) {
-                gameDir = Path.of(args[i + 1]);
-            }
-        }
+        for (int i = 0; i + 1 < args.length; i++) { if (args[i].equals("--universe")) { gameDir = Path.of(args[i + 1]); } }
         ModLoader.get().loadMods(Dist.DEDICATED_SERVER, gameDir);
         ModLoader.get().finishMods();
-
         MinecraftServer server = new MinecraftServer();
         AddReloadListenerEvent reload = new AddReloadListenerEvent();
         MinecraftForge.EVENT_BUS.post(reload);
         MultiPackResourceManager data = new MultiPackResourceManager(PackType.SERVER_DATA);
-        for (PreparableReloadListener listener : reload.getListeners()) {
-            listener.reload(data);
-        }
+        for (PreparableReloadListener listener : reload.getListeners()) { listener.reload(data); }
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
         ServerLifecycleHooks.handleServerAboutToStart(server);
         MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
         System.out.println("Done! Type a command, or \"stop\".");
-
         Queue<String> console = new ConcurrentLinkedQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
                 String line;
-                while ((line = in.readLine()) != null) {
-                    console.add(line);
-                }
-            } catch (IOException e) {
-            }
+                while ((line = in.readLine()) != null) { console.add(line); }
+            } catch (IOException e) {}
             console.add("stop");
         }, "Server console handler");
         reader.setDaemon(true);
         reader.start();
-
         while (true) {
             String line;
             boolean stop = false;
@@ -66,13 +49,9 @@ public class Main {
                     stop = true;
                     break;
                 }
-                if (!line.isEmpty()) {
-                    server.m_129892_().m_82117_(server.m_129893_(), line);
-                }
+                if (!line.isEmpty()) { server.m_129892_().m_82117_(server.m_129893_(), line); }
             }
-            if (stop) {
-                break;
-            }
+            if (stop) { break; }
             server.m_5705_(() -> true);
             Thread.sleep(50L);
         }

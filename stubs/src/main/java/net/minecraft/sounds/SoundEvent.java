@@ -1,22 +1,10 @@
 // Stand-in for net.minecraft.sounds.SoundEvent.
 package net.minecraft.sounds;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
-
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
     private final ResourceLocation location;
-
-    public SoundEvent(ResourceLocation location) {
-        this.location = location;
-    }
-
-    public ResourceLocation m_11660_() {
-        return this.location;
-    }
-
+    public SoundEvent(ResourceLocation location) { this.location = location; }
     @Override
-    public String toString() {
-        return "SoundEvent[" + this.location + "]";
-    }
+    public String toString() { return "SoundEvent[" + location + "]"; }
 }

@@ -1,17 +1,11 @@
 // Stand-in for net.minecraft.tags.TagKey.
 package net.minecraft.tags;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
         return new TagKey<>(registry, location);
     }
-
     @Override
-    public String toString() {
-        return "TagKey[" + this.registry.m_135782_() + " / " + this.location + "]";
-    }
+    public String toString() { return "TagKey[" + registry.m_135782_() + " / " + location + "]"; }
 }

@@ -1,24 +1,12 @@
 // Stand-in for net.minecraft.util.Mth.
 package net.minecraft.util;
-
 public class Mth {
-    public static double m_14008_(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static float m_14036_(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static double m_14139_(double delta, double start, double end) {
-        return start + delta * (end - start);
-    }
-
+    public static double m_14008_(double value, double min, double max) { return value < min ? min : Math.min(value, max); }
+    public static float m_14036_(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
     public static int m_14165_(double value) {
         int i = (int) value;
         return value > i ? i + 1 : i;
     }
-
     public static int m_14169_(float hue, float saturation, float value) {
         int i = (int) (hue * 6.0F) % 6;
         float f = hue * 6.0F - (float) i;
@@ -37,8 +25,5 @@ public class Mth {
         }
         return (m_14045_((int) (r * 255.0F), 0, 255) << 16) | (m_14045_((int) (g * 255.0F), 0, 255) << 8) | m_14045_((int) (b * 255.0F), 0, 255);
     }
-
-    public static int m_14045_(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
-    }
+    public static int m_14045_(int value, int min, int max) { return value < min ? min : Math.min(value, max); }
 }

@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.world.ContainerListener.
 package net.minecraft.world;
-
-public interface ContainerListener {
-}
+public interface ContainerListener {}

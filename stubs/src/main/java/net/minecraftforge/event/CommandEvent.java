@@ -1,21 +1,11 @@
 // Stand-in for net.minecraftforge.event.CommandEvent.
 package net.minecraftforge.event;
-
 import com.mojang.brigadier.ParseResults;
-
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class CommandEvent extends Event {
     private final ParseResults<CommandSourceStack> parse;
-
-    public CommandEvent(ParseResults<CommandSourceStack> parse) {
-        this.parse = parse;
-    }
-
-    public ParseResults<CommandSourceStack> getParseResults() {
-        return parse;
-    }
+    public CommandEvent(ParseResults<CommandSourceStack> parse) { this.parse = parse; }
+    public ParseResults<CommandSourceStack> getParseResults() { return parse; }
 }

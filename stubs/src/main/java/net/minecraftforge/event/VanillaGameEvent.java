@@ -1,26 +1,16 @@
 // Stand-in for net.minecraftforge.event.VanillaGameEvent.
 package net.minecraftforge.event;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class VanillaGameEvent extends Event {
     private final Level level;
     private final Entity cause;
-
     public VanillaGameEvent(Level level, Entity cause) {
         this.level = level;
         this.cause = cause;
     }
-
-    public Level getLevel() {
-        return level;
-    }
-
-    public Entity getCause() {
-        return cause;
-    }
+    public Level getLevel() { return level; }
+    public Entity getCause() { return cause; }
 }

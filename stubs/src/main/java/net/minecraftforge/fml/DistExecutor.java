@@ -1,11 +1,9 @@
 // Stand-in for net.minecraftforge.fml.DistExecutor.
 package net.minecraftforge.fml;
-
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-
 public class DistExecutor {
     public static <R> R unsafeRunForDist(Supplier<Callable<R>> clientTarget, Supplier<Callable<R>> serverTarget) {
         Supplier<Callable<R>> target = FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget;
@@ -13,27 +11,15 @@ public class DistExecutor {
             return target.get().call();
         } catch (RuntimeException e) {
             throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
-
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (FMLEnvironment.dist == dist) {
-            toRun.get().run();
-        }
-    }
-
+    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (FMLEnvironment.dist == dist) { toRun.get().run(); } }
     public static <T> T unsafeCallWhenOn(Dist dist, Supplier<Callable<T>> toRun) {
-        if (FMLEnvironment.dist != dist) {
-            return null;
-        }
+        if (FMLEnvironment.dist != dist) return null;
         try {
             return toRun.get().call();
         } catch (RuntimeException e) {
             throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
 }

@@ -1,14 +1,7 @@
 // Stand-in for net.minecraftforge.fml.LogicalSide.
 package net.minecraftforge.fml;
-
 public enum LogicalSide {
     CLIENT, SERVER;
-
-    public boolean isServer() {
-        return this == SERVER;
-    }
-
-    public boolean isClient() {
-        return this == CLIENT;
-    }
+    public boolean isServer() { return this == SERVER; }
+    public boolean isClient() { return this == CLIENT; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for net.minecraftforge.network.NetworkHooks.
 package net.minecraftforge.network;
-
 import io.netty.buffer.Unpooled;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
@@ -8,14 +7,9 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-
 public class NetworkHooks {
     private static final AtomicInteger CONTAINER_COUNTER = new AtomicInteger();
-
-    public static void openGui(ServerPlayer player, MenuProvider containerSupplier) {
-        openGui(player, containerSupplier, buf -> { });
-    }
-
+    public static void openGui(ServerPlayer player, MenuProvider containerSupplier) { openGui(player, containerSupplier, buf -> { }); }
     public static void openGui(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
         if (player.f_36096_ != player.f_36095_) {
             player.f_36096_.m_6877_(player);
@@ -28,8 +22,6 @@ public class NetworkHooks {
             throw new IllegalArgumentException("Invalid PacketBuffer for openGui, found " + extraData.readableBytes() + " bytes");
         }
         AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
-        if (menu != null) {
-            player.f_36096_ = menu;
-        }
+        if (menu != null) player.f_36096_ = menu;
     }
 }

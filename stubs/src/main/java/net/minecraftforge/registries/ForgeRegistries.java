@@ -1,6 +1,5 @@
 // Stand-in for net.minecraftforge.registries.ForgeRegistries.
 package net.minecraftforge.registries;
-
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -12,7 +11,6 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = make("block");
     public static final IForgeRegistry<Item> ITEMS = make("item");
@@ -24,8 +22,5 @@ public class ForgeRegistries {
     public static final IForgeRegistry<MenuType<?>> CONTAINERS = make("menu");
     public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer");
     public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome");
-
-    private static <T> IForgeRegistry<T> make(String name) {
-        return new RegistryBuilder<T>().setName(new ResourceLocation("minecraft", name)).create();
-    }
+    private static <T> IForgeRegistry<T> make(String name) { return new RegistryBuilder<T>().setName(new ResourceLocation("minecraft", name)).create(); }
 }

@@ -1,21 +1,12 @@
 // Stand-in for net.minecraftforge.registries.RegistryBuilder.
 package net.minecraftforge.registries;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class RegistryBuilder<T> {
     private ResourceLocation registryName;
-
     public RegistryBuilder<T> setName(ResourceLocation name) {
         this.registryName = name;
         return this;
     }
-
-    public RegistryBuilder<T> setType(Class<T> type) {
-        return this;
-    }
-
-    public IForgeRegistry<T> create() {
-        return new ForgeRegistry<>(registryName);
-    }
+    public RegistryBuilder<T> setType(Class<T> type) { return this; }
+    public IForgeRegistry<T> create() { return new ForgeRegistry<>(registryName); }
 }

@@ -1,5 +1,3 @@
 // Stand-in for com.craftingdead.immerse.game.Game.
 package com.craftingdead.immerse.game;
-
-public interface Game {
-}
+public interface Game { }

@@ -1,14 +1,8 @@
 // Stand-in for com.mojang.brigadier.context.CommandContextBuilder.
 package com.mojang.brigadier.context;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
-
 public class CommandContextBuilder<S> {
     private final Map<String, ParsedArgument<S, ?>> arguments = new LinkedHashMap<>();
     private final CommandNode<S> rootNode;
@@ -16,37 +10,26 @@ public class CommandContextBuilder<S> {
     private S source;
     private Command<S> command;
     private StringRange range;
-
     public CommandContextBuilder(CommandNode<S> rootNode, S source, int start) {
         this.rootNode = rootNode;
         this.source = source;
-        this.range = StringRange.at(start);
+        range = StringRange.at(start);
     }
-
-    public S getSource() {
-        return source;
-    }
-
+    public S getSource() { return source; }
     public CommandContextBuilder<S> withArgument(String name, ParsedArgument<S, ?> argument) {
         arguments.put(name, argument);
         return this;
     }
-
     public CommandContextBuilder<S> withCommand(Command<S> command) {
         this.command = command;
         return this;
     }
-
     public CommandContextBuilder<S> withNode(CommandNode<S> node, StringRange range) {
         nodes.add(new ParsedCommandNode<>(node, range));
         this.range = StringRange.encompassing(this.range, range);
         return this;
     }
-
-    public StringRange getRange() {
-        return range;
-    }
-
+    public StringRange getRange() { return range; }
     public CommandContextBuilder<S> copy() {
         CommandContextBuilder<S> copy = new CommandContextBuilder<>(rootNode, source, range.getStart());
         copy.command = command;
@@ -55,15 +38,9 @@ public class CommandContextBuilder<S> {
         copy.range = range;
         return copy;
     }
-
-    public CommandContext<S> build(String input) {
-        return new CommandContext<>(source, input, new LinkedHashMap<>(arguments), command);
-    }
-
+    public CommandContext<S> build(String input) { return new CommandContext<>(source, input, new LinkedHashMap<>(arguments), command); }
     public SuggestionContext<S> findSuggestionContext(int cursor) {
-        if (range.getStart() > cursor) {
-            throw new IllegalStateException("Can't find node before cursor");
-        }
+        if (range.getStart() > cursor) { throw new IllegalStateException("Can't find node before cursor"); }
         if (range.getEnd() < cursor) {
             if (!nodes.isEmpty()) {
                 ParsedCommandNode<S> last = nodes.get(nodes.size() - 1);

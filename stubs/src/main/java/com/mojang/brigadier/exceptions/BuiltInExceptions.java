@@ -1,8 +1,6 @@
 // Stand-in for com.mojang.brigadier.exceptions.BuiltInExceptions.
 package com.mojang.brigadier.exceptions;
-
 import com.mojang.brigadier.LiteralMessage;
-
 public class BuiltInExceptions {
     private static final Dynamic2CommandExceptionType INTEGER_TOO_SMALL = new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Integer must not be less than " + min + ", found " + found));
     private static final Dynamic2CommandExceptionType INTEGER_TOO_BIG = new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Integer must not be more than " + max + ", found " + found));
@@ -18,60 +16,17 @@ public class BuiltInExceptions {
     private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_ARGUMENT = new SimpleCommandExceptionType(new LiteralMessage("Incorrect argument for command"));
     private static final SimpleCommandExceptionType DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR = new SimpleCommandExceptionType(new LiteralMessage("Expected whitespace to end one argument, but found trailing data"));
     private static final DynamicCommandExceptionType DISPATCHER_PARSE_EXCEPTION = new DynamicCommandExceptionType(message -> new LiteralMessage("Could not parse command: " + message));
-
-    public Dynamic2CommandExceptionType integerTooLow() {
-        return INTEGER_TOO_SMALL;
-    }
-
-    public Dynamic2CommandExceptionType integerTooHigh() {
-        return INTEGER_TOO_BIG;
-    }
-
-    public DynamicCommandExceptionType literalIncorrect() {
-        return LITERAL_INCORRECT;
-    }
-
-    public SimpleCommandExceptionType readerExpectedEndOfQuote() {
-        return READER_EXPECTED_END_OF_QUOTE;
-    }
-
-    public DynamicCommandExceptionType readerInvalidEscape() {
-        return READER_INVALID_ESCAPE;
-    }
-
-    public DynamicCommandExceptionType readerInvalidBool() {
-        return READER_INVALID_BOOL;
-    }
-
-    public DynamicCommandExceptionType readerInvalidInt() {
-        return READER_INVALID_INT;
-    }
-
-    public SimpleCommandExceptionType readerExpectedInt() {
-        return READER_EXPECTED_INT;
-    }
-
-    public SimpleCommandExceptionType readerExpectedBool() {
-        return READER_EXPECTED_BOOL;
-    }
-
-    public DynamicCommandExceptionType readerExpectedSymbol() {
-        return READER_EXPECTED_SYMBOL;
-    }
-
-    public SimpleCommandExceptionType dispatcherUnknownCommand() {
-        return DISPATCHER_UNKNOWN_COMMAND;
-    }
-
-    public SimpleCommandExceptionType dispatcherUnknownArgument() {
-        return DISPATCHER_UNKNOWN_ARGUMENT;
-    }
-
-    public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() {
-        return DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR;
-    }
-
-    public DynamicCommandExceptionType dispatcherParseException() {
-        return DISPATCHER_PARSE_EXCEPTION;
-    }
+    public Dynamic2CommandExceptionType integerTooLow() { return INTEGER_TOO_SMALL; }
+    public Dynamic2CommandExceptionType integerTooHigh() { return INTEGER_TOO_BIG; }
+    public DynamicCommandExceptionType literalIncorrect() { return LITERAL_INCORRECT; }
+    public SimpleCommandExceptionType readerExpectedEndOfQuote() { return READER_EXPECTED_END_OF_QUOTE; }
+    public DynamicCommandExceptionType readerInvalidEscape() { return READER_INVALID_ESCAPE; }
+    public DynamicCommandExceptionType readerInvalidBool() { return READER_INVALID_BOOL; }
+    public DynamicCommandExceptionType readerInvalidInt() { return READER_INVALID_INT; }
+    public SimpleCommandExceptionType readerExpectedInt() { return READER_EXPECTED_INT; }
+    public SimpleCommandExceptionType readerExpectedBool() { return READER_EXPECTED_BOOL; }
+    public SimpleCommandExceptionType dispatcherUnknownCommand() { return DISPATCHER_UNKNOWN_COMMAND; }
+    public SimpleCommandExceptionType dispatcherUnknownArgument() { return DISPATCHER_UNKNOWN_ARGUMENT; }
+    public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() { return DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR; }
+    public DynamicCommandExceptionType dispatcherParseException() { return DISPATCHER_PARSE_EXCEPTION; }
 }

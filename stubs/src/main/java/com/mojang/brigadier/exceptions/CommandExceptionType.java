@@ -1,5 +1,3 @@
 // Stand-in for com.mojang.brigadier.exceptions.CommandExceptionType.
 package com.mojang.brigadier.exceptions;
-
-public interface CommandExceptionType {
-}
+public interface CommandExceptionType {}

@@ -1,21 +1,16 @@
 // Stand-in for com.mojang.brigadier.tree.ArgumentCommandNode.
 package com.mojang.brigadier.tree;
-
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.*;
-
 public class ArgumentCommandNode<S, T> extends CommandNode<S> {
     private final String name;
     private final ArgumentType<T> type;
     private final SuggestionProvider<S> customSuggestions;
-
     public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement,
                                SuggestionProvider<S> customSuggestions) {
         super(command, requirement);
@@ -23,12 +18,8 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
         this.type = type;
         this.customSuggestions = customSuggestions;
     }
-
     @Override
-    public String getName() {
-        return name;
-    }
-
+    public String getName() { return name; }
     @Override
     public void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException {
         int start = reader.getCursor();
@@ -37,12 +28,9 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
         contextBuilder.withArgument(name, parsed);
         contextBuilder.withNode(this, parsed.getRange());
     }
-
     @Override
     public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException {
-        if (customSuggestions == null) {
-            return type.listSuggestions(context, builder);
-        }
+        if (customSuggestions == null) { return type.listSuggestions(context, builder); }
         return customSuggestions.getSuggestions(context, builder);
     }
 }

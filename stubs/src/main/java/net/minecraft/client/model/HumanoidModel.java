@@ -1,19 +1,13 @@
 // Stand-in for net.minecraft.client.model.HumanoidModel.
 package net.minecraft.client.model;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
+import com.mojang.blaze3d.vertex.*;
 import java.util.List;
 import java.util.function.Function;
-
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-
+import net.minecraft.client.model.geom.builders.*;
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     public final ModelPart f_102808_;
     public final ModelPart f_102809_;
@@ -24,11 +18,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     public final ModelPart f_102814_;
     public HumanoidModel.ArmPose f_102815_ = HumanoidModel.ArmPose.EMPTY;
     public HumanoidModel.ArmPose f_102816_ = HumanoidModel.ArmPose.EMPTY;
-
-    public HumanoidModel(ModelPart root) {
-        this(root, RenderType::m_110458_);
-    }
-
+    public HumanoidModel(ModelPart root) { this(root, RenderType::m_110458_); }
     public HumanoidModel(ModelPart root, Function<ResourceLocation, RenderType> renderType) {
         super(renderType);
         this.f_102808_ = root.m_171324_("head");
@@ -39,7 +29,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         this.f_102813_ = root.m_171324_("right_leg");
         this.f_102814_ = root.m_171324_("left_leg");
     }
-
     public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
@@ -59,9 +48,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
                 .m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.m_171419_(1.9F, 12.0F + yOffset, 0.0F));
         return mesh;
     }
-
-    @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+    @Override public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
             float headPitch) {
         this.f_102808_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
         this.f_102808_.f_104203_ = headPitch * ((float) Math.PI / 180F);
@@ -82,7 +69,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         poseArm(this.f_102812_, this.f_102815_, 1.0F);
         this.f_102809_.m_104315_(this.f_102808_);
     }
-
     private static void poseArm(ModelPart arm, HumanoidModel.ArmPose pose, float side) {
         switch (pose) {
             case ITEM -> arm.f_104203_ = arm.f_104203_ * 0.5F - ((float) Math.PI / 10F);
@@ -90,20 +76,16 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
                 arm.f_104203_ = arm.f_104203_ * 0.5F - 0.9424779F;
                 arm.f_104204_ = side * 0.5235988F;
             }
-            default -> {
-            }
+            default -> { }
         }
     }
-
-    @Override
-    public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red,
+    @Override public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red,
             float green, float blue, float alpha) {
         for (ModelPart part : List.of(this.f_102808_, this.f_102810_, this.f_102811_, this.f_102812_, this.f_102813_,
                 this.f_102814_, this.f_102809_)) {
             part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         }
     }
-
     public enum ArmPose {
         EMPTY,
         ITEM,

@@ -1,20 +1,15 @@
 // Stand-in for net.minecraft.client.model.PlayerModel.
 package net.minecraft.client.model;
-
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.LivingEntity;
-
+import net.minecraft.client.model.geom.builders.*;
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
     private final boolean slim;
-
     public PlayerModel(ModelPart root, boolean slim) {
         super(root, RenderType::m_110473_);
         this.slim = slim;
     }
-
     public static MeshDefinition m_170825_(CubeDeformation deformation, boolean slim) {
         MeshDefinition mesh = HumanoidModel.m_170681_(deformation, 0.0F);
         if (slim) {

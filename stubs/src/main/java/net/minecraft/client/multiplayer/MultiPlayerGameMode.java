@@ -1,18 +1,12 @@
 // Stand-in for net.minecraft.client.multiplayer.MultiPlayerGameMode.
 package net.minecraft.client.multiplayer;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.level.GameType;
-
 public class MultiPlayerGameMode {
     private final Minecraft minecraft;
     private GameType localPlayerMode = GameType.SURVIVAL;
-
-    public MultiPlayerGameMode(Minecraft minecraft) {
-        this.minecraft = minecraft;
-    }
-
+    public MultiPlayerGameMode(Minecraft minecraft) { this.minecraft = minecraft; }
     public void m_105279_(GameType gameType) {
         this.localPlayerMode = gameType;
         if (this.minecraft.f_91074_ != null) {
@@ -24,8 +18,5 @@ public class MultiPlayerGameMode {
             abilities.f_35938_ = gameType == GameType.SURVIVAL || gameType == GameType.CREATIVE;
         }
     }
-
-    public GameType m_105295_() {
-        return this.localPlayerMode;
-    }
+    public GameType m_105295_() { return this.localPlayerMode; }
 }

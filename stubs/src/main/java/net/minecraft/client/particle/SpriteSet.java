@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.client.particle.SpriteSet.
 package net.minecraft.client.particle;
-
-public interface SpriteSet {
-}
+public interface SpriteSet { }

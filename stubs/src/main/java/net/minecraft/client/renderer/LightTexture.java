@@ -1,11 +1,8 @@
 // Stand-in for net.minecraft.client.renderer.LightTexture.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.platform.NativeImage;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.DynamicTexture;
-
 public class LightTexture implements AutoCloseable {
     private final DynamicTexture f_109870_;
     private final NativeImage f_109871_;
@@ -13,39 +10,24 @@ public class LightTexture implements AutoCloseable {
     private float f_109874_;
     private final GameRenderer f_109875_;
     private final Minecraft f_109876_;
-
     public LightTexture(GameRenderer renderer, Minecraft minecraft) {
         this.f_109875_ = renderer;
         this.f_109876_ = minecraft;
         this.f_109870_ = new DynamicTexture(16, 16, false);
         this.f_109871_ = this.f_109870_.m_117991_();
-        for (int y = 0; y < 16; ++y) {
-            for (int x = 0; x < 16; ++x) {
-                this.f_109871_.m_84988_(x, y, -1);
-            }
-        }
+        for (int y = 0; y < 16; ++y) { for (int x = 0; x < 16; ++x) { this.f_109871_.m_84988_(x, y, -1); } }
         this.f_109870_.m_117985_();
     }
-
-    @Override
-    public void close() {
-        this.f_109870_.m_117991_().close();
-    }
-
+    @Override public void close() { this.f_109870_.m_117991_().close(); }
     public void m_109880_() {
         this.f_109874_ += (float) ((Math.random() - Math.random()) * Math.random() * Math.random() * 0.1D);
         this.f_109874_ *= 0.9F;
         this.f_109873_ = true;
     }
-
     public void m_109881_(float partialTicks) {
-        if (!this.f_109873_) {
-            return;
-        }
+        if (!this.f_109873_) return;
         this.f_109873_ = false;
-        if (this.f_109876_.f_91073_ == null) {
-            return;
-        }
+        if (this.f_109876_.f_91073_ == null) return;
         float flicker = this.f_109874_ + 1.5F;
         for (int sky = 0; sky < 16; ++sky) {
             for (int block = 0; block < 16; ++block) {
@@ -60,12 +42,10 @@ public class LightTexture implements AutoCloseable {
         }
         this.f_109870_.m_117985_();
     }
-
     private static float brightness(int level) {
         float f = (float) level / 15.0F;
         return f / (4.0F - 3.0F * f);
     }
-
     private static float channel(float value) {
         float clamped = Math.max(0.0F, Math.min(1.0F, value));
         return clamped * 0.96F + 0.03F;

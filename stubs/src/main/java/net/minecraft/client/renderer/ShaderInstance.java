@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.client.renderer.ShaderInstance.
 package net.minecraft.client.renderer;
-
-public class ShaderInstance {
-}
+public class ShaderInstance { }

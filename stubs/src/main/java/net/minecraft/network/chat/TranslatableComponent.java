@@ -1,62 +1,34 @@
 // Stand-in for net.minecraft.network.chat.TranslatableComponent.
 package net.minecraft.network.chat;
-
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
+import java.util.*;
+import java.util.regex.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
-import net.minecraft.server.packs.resources.MultiPackResourceManager;
-import net.minecraft.server.packs.resources.Resource;
-
+import net.minecraft.server.packs.resources.*;
 public class TranslatableComponent extends BaseComponent {
     private static final Pattern FORMAT_PATTERN = Pattern.compile("%(?:(\\d+)\\$)?([A-Za-z%]|$)");
     private static final Pattern UNSUPPORTED_FORMAT_PATTERN = Pattern.compile("%(\\d+\\$)?[\\d.]*[df]");
     private static Map<String, String> language;
-
     private final String key;
     private final Object[] args;
-
-    public TranslatableComponent(String key) {
-        this(key, new Object[0]);
-    }
-
+    public TranslatableComponent(String key) { this(key, new Object[0]); }
     public TranslatableComponent(String key, Object... args) {
         this.key = key;
         this.args = args;
     }
-
-    public String m_131328_() {
-        return this.key;
-    }
-
-    public Object[] m_131329_() {
-        return this.args;
-    }
-
+    public String m_131328_() { return key; }
     @Override
-    public TranslatableComponent m_6879_() {
-        return new TranslatableComponent(this.key, this.args);
-    }
-
+    public TranslatableComponent m_6879_() { return new TranslatableComponent(key, args); }
     @Override
     public String getString() {
-        StringBuilder sb = new StringBuilder(format(language().getOrDefault(this.key, this.key)));
-        for (Component sibling : m_7360_()) {
-            sb.append(sibling.getString());
-        }
+        StringBuilder sb = new StringBuilder(format(language().getOrDefault(key, key)));
+        for (Component sibling : m_7360_()) { sb.append(sibling.getString()); }
         return sb.toString();
     }
-
     private String format(String pattern) {
         StringBuilder sb = new StringBuilder();
         Matcher matcher = FORMAT_PATTERN.matcher(pattern);
@@ -66,22 +38,17 @@ public class TranslatableComponent extends BaseComponent {
             sb.append(pattern, end, matcher.start());
             end = matcher.end();
             String type = matcher.group(2);
-            if ("%".equals(type)) {
-                sb.append('%');
-            } else if ("s".equals(type)) {
+            if ("%".equals(type)) { sb.append('%'); } else if ("s".equals(type)) {
                 int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
-                if (index >= 0 && index < this.args.length) {
-                    Object arg = this.args[index];
+                if (index >= 0 && index < args.length) {
+                    Object arg = args[index];
                     sb.append(arg instanceof Component component ? component.getString() : String.valueOf(arg));
                 }
-            } else {
-                return pattern;
-            }
+            } else { return pattern; }
             if (end == pattern.length()) break;
         }
         return sb.append(pattern.substring(Math.min(end, pattern.length()))).toString();
     }
-
     private static synchronized Map<String, String> language() {
         if (language == null) {
             Map<String, String> table = new HashMap<>();
@@ -92,29 +59,22 @@ public class TranslatableComponent extends BaseComponent {
                     for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                         table.put(entry.getKey(), UNSUPPORTED_FORMAT_PATTERN.matcher(entry.getValue().getAsString()).replaceAll("%$1s"));
                     }
-                } catch (Exception e) {
-                    throw new IllegalStateException("Couldn't read language file " + location, e);
-                }
+                } catch (Exception e) { throw new IllegalStateException("Couldn't read language file " + location, e); }
             }
             language = table;
         }
         return language;
     }
-
     @Override
     public boolean equals(Object o) {
-        return this == o || o instanceof TranslatableComponent other && this.key.equals(other.key)
-                && Arrays.equals(this.args, other.args) && super.equals(other);
+        return this == o || o instanceof TranslatableComponent other && key.equals(other.key)
+                && Arrays.equals(args, other.args) && super.equals(other);
     }
-
     @Override
-    public int hashCode() {
-        return 31 * (31 * super.hashCode() + this.key.hashCode()) + Arrays.hashCode(this.args);
-    }
-
+    public int hashCode() { return 31 * (31 * super.hashCode() + key.hashCode()) + Arrays.hashCode(args); }
     @Override
     public String toString() {
-        return "TranslatableComponent{key='" + this.key + "', args=" + Arrays.toString(this.args) + ", siblings="
-                + this.f_130578_ + ", style=" + m_7383_() + '}';
+        return "TranslatableComponent{key='" + key + "', args=" + Arrays.toString(args) + ", siblings="
+                + f_130578_ + ", style=" + m_7383_() + '}';
     }
 }

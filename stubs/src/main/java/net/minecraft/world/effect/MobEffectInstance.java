@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.world.effect.MobEffectInstance.
 package net.minecraft.world.effect;
-
 import net.minecraft.world.entity.LivingEntity;
-
 public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
@@ -10,19 +8,11 @@ public class MobEffectInstance {
     private boolean ambient;
     private boolean visible;
     private boolean showIcon;
-
-    public MobEffectInstance(MobEffect effect, int duration) {
-        this(effect, duration, 0);
-    }
-
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-        this(effect, duration, amplifier, false, true);
-    }
-
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this(effect, duration, amplifier, ambient, visible, visible);
     }
-
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
         this.duration = duration;
@@ -31,56 +21,39 @@ public class MobEffectInstance {
         this.visible = visible;
         this.showIcon = showIcon;
     }
-
-    public MobEffect m_19544_() {
-        return this.effect;
-    }
-
-    public int m_19557_() {
-        return this.duration;
-    }
-
-    public int m_19564_() {
-        return this.amplifier;
-    }
-
+    public MobEffect m_19544_() { return effect; }
+    public int m_19557_() { return duration; }
     public boolean m_19558_(MobEffectInstance other) {
         boolean changed = false;
-        if (other.amplifier > this.amplifier) {
-            this.amplifier = other.amplifier;
-            this.duration = other.duration;
+        if (other.amplifier > amplifier) {
+            amplifier = other.amplifier;
+            duration = other.duration;
             changed = true;
-        } else if (other.amplifier == this.amplifier && other.duration > this.duration) {
-            this.duration = other.duration;
-            changed = true;
-        }
-        if (other.ambient != this.ambient) {
-            this.ambient = other.ambient;
+        } else if (other.amplifier == amplifier && other.duration > duration) {
+            duration = other.duration;
             changed = true;
         }
-        if (other.visible != this.visible) {
-            this.visible = other.visible;
+        if (other.ambient != ambient) {
+            ambient = other.ambient;
             changed = true;
         }
-        if (other.showIcon != this.showIcon) {
-            this.showIcon = other.showIcon;
+        if (other.visible != visible) {
+            visible = other.visible;
+            changed = true;
+        }
+        if (other.showIcon != showIcon) {
+            showIcon = other.showIcon;
             changed = true;
         }
         return changed;
     }
-
     public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
-        if (this.duration > 0) {
-            if (this.effect.m_6584_(this.duration, this.amplifier)) {
-                this.effect.m_6742_(entity, this.amplifier);
-            }
-            --this.duration;
+        if (duration > 0) {
+            if (effect.m_6584_(duration, amplifier)) { effect.m_6742_(entity, amplifier); }
+            --duration;
         }
-        return this.duration > 0;
+        return duration > 0;
     }
-
     @Override
-    public String toString() {
-        return this.effect + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;
-    }
+    public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

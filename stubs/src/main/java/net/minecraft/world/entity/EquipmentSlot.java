@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.world.entity.EquipmentSlot.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot {
     MAINHAND,
     OFFHAND,

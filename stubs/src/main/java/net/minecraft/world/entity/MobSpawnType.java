@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.world.entity.MobSpawnType.
 package net.minecraft.world.entity;
-
 public enum MobSpawnType {
     NATURAL,
     CHUNK_GENERATION,

@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.world.entity.Saddleable.
 package net.minecraft.world.entity;
-
-public interface Saddleable {
-}
+public interface Saddleable {}

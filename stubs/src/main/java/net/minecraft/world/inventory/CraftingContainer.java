@@ -1,74 +1,34 @@
 // Stand-in for net.minecraft.world.inventory.CraftingContainer.
 package net.minecraft.world.inventory;
-
 import java.util.Arrays;
-
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-
 public class CraftingContainer implements Container {
     private final ItemStack[] items;
     private final int width;
     private final int height;
     private final AbstractContainerMenu menu;
-
     public CraftingContainer(AbstractContainerMenu menu, int width, int height) {
-        this.items = new ItemStack[width * height];
-        Arrays.fill(this.items, ItemStack.f_41583_);
+        items = new ItemStack[width * height];
+        Arrays.fill(items, ItemStack.f_41583_);
         this.menu = menu;
         this.width = width;
         this.height = height;
     }
-
-    public int m_6643_() {
-        return this.items.length;
-    }
-
-    public boolean m_7983_() {
-        for (ItemStack stack : this.items) {
-            if (!stack.m_41619_()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public ItemStack m_8020_(int index) {
-        return index >= 0 && index < this.items.length ? this.items[index] : ItemStack.f_41583_;
-    }
-
-    public ItemStack m_8016_(int index) {
-        ItemStack stack = this.m_8020_(index);
-        if (index >= 0 && index < this.items.length) {
-            this.items[index] = ItemStack.f_41583_;
-        }
-        return stack;
-    }
-
+    public int m_6643_() { return items.length; }
+    public ItemStack m_8020_(int index) { return index >= 0 && index < items.length ? items[index] : ItemStack.f_41583_; }
     public ItemStack m_7407_(int index, int count) {
-        ItemStack stack = this.m_8020_(index);
-        if (stack.m_41619_() || count <= 0) {
-            return ItemStack.f_41583_;
-        }
+        ItemStack stack = m_8020_(index);
+        if (stack.m_41619_() || count <= 0) { return ItemStack.f_41583_; }
         ItemStack part = stack.m_41620_(count);
-        this.menu.m_6199_(this);
+        menu.m_6199_(this);
         return part;
     }
-
     public void m_6836_(int index, ItemStack stack) {
-        this.items[index] = stack;
-        this.menu.m_6199_(this);
+        items[index] = stack;
+        menu.m_6199_(this);
     }
-
-    public void m_6596_() {
-    }
-
-    public boolean m_6542_(Player player) {
-        return true;
-    }
-
-    public void m_6211_() {
-        Arrays.fill(this.items, ItemStack.f_41583_);
-    }
+    public void m_6596_() {}
+    public boolean m_6542_(Player player) { return true; }
 }

@@ -1,23 +1,13 @@
 // Stand-in for net.minecraft.world.item.HorseArmorItem.
 package net.minecraft.world.item;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class HorseArmorItem extends Item {
     private final int protection;
     private final ResourceLocation texture;
-
     public HorseArmorItem(int protection, ResourceLocation texture, Item.Properties properties) {
         super(properties);
         this.protection = protection;
         this.texture = texture;
     }
-
-    public ResourceLocation m_41367_() {
-        return this.texture;
-    }
-
-    public int m_41368_() {
-        return this.protection;
-    }
+    public ResourceLocation m_41367_() { return texture; }
 }

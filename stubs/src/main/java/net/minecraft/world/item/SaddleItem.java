@@ -1,8 +1,3 @@
 // Stand-in for net.minecraft.world.item.SaddleItem.
 package net.minecraft.world.item;
-
-public class SaddleItem extends Item {
-    public SaddleItem(Item.Properties properties) {
-        super(properties);
-    }
-}
+public class SaddleItem extends Item { public SaddleItem(Item.Properties properties) { super(properties); } }

@@ -1,5 +1,3 @@
 // Stand-in for net.minecraft.world.level.ExplosionDamageCalculator.
 package net.minecraft.world.level;
-
-public class ExplosionDamageCalculator {
-}
+public class ExplosionDamageCalculator {}

@@ -1,45 +1,24 @@
 // Stand-in for net.minecraft.world.phys.BlockHitResult.
 package net.minecraft.world.phys;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-
+import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
     private final boolean miss;
-    private final boolean inside;
-
     public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-        return new BlockHitResult(true, location, direction, pos, false);
+        return new BlockHitResult(true, location, direction, pos);
     }
-
     public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-        this(false, location, direction, pos, inside);
+        this(false, location, direction, pos);
     }
-
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
         super(location);
         this.miss = miss;
         this.direction = direction;
-        this.blockPos = pos;
-        this.inside = inside;
+        blockPos = pos;
     }
-
-    public BlockPos m_82425_() {
-        return this.blockPos;
-    }
-
-    public Direction m_82434_() {
-        return this.direction;
-    }
-
-    public boolean m_82436_() {
-        return this.inside;
-    }
-
+    public BlockPos m_82425_() { return blockPos; }
+    public Direction m_82434_() { return direction; }
     @Override
-    public Type m_6662_() {
-        return this.miss ? Type.MISS : Type.BLOCK;
-    }
+    public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -1,19 +1,10 @@
 // Stand-in for net.minecraftforge.client.event.ScreenOpenEvent.
 package net.minecraftforge.client.event;
-
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class ScreenOpenEvent extends Event {
     private final Screen screen;
-
-    public ScreenOpenEvent(Screen screen) {
-        this.screen = screen;
-    }
-
-    public Screen getScreen() {
-        return screen;
-    }
+    public ScreenOpenEvent(Screen screen) { this.screen = screen; }
+    public Screen getScreen() { return screen; }
 }

@@ -1,31 +1,20 @@
 // Stand-in for net.minecraftforge.client.gui.OverlayRegistry.
 package net.minecraftforge.client.gui;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 public class OverlayRegistry {
     private static final Map<String, IIngameOverlay> overlays = new LinkedHashMap<>();
     private static final List<IIngameOverlay> ordered = new ArrayList<>();
-
     public static synchronized IIngameOverlay registerOverlayBottom(String displayName, IIngameOverlay overlay) {
         overlays.put(displayName, overlay);
         ordered.remove(overlay);
         ordered.add(0, overlay);
         return overlay;
     }
-
     public static synchronized IIngameOverlay registerOverlayTop(String displayName, IIngameOverlay overlay) {
         overlays.put(displayName, overlay);
         ordered.remove(overlay);
         ordered.add(overlay);
         return overlay;
     }
-
-    public static synchronized List<IIngameOverlay> orderedEntries() {
-        return Collections.unmodifiableList(new ArrayList<>(ordered));
-    }
+    public static synchronized List<IIngameOverlay> orderedEntries() { return Collections.unmodifiableList(new ArrayList<>(ordered)); }
 }

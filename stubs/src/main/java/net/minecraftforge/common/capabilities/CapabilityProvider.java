@@ -1,32 +1,23 @@
 // Stand-in for net.minecraftforge.common.capabilities.CapabilityProvider.
 package net.minecraftforge.common.capabilities;
-
 import java.lang.reflect.ParameterizedType;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
-
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private Map<ResourceLocation, ICapabilityProvider> caps;
     private boolean valid = true;
-
     @SuppressWarnings("unchecked")
     private Class<B> baseClass() {
         Class<?> c = getClass();
-        while (c.getSuperclass() != CapabilityProvider.class) {
-            c = c.getSuperclass();
-        }
+        while (c.getSuperclass() != CapabilityProvider.class) c = c.getSuperclass();
         Object arg = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
         return (Class<B>) (arg instanceof ParameterizedType p ? p.getRawType() : arg);
     }
-
     @SuppressWarnings("unchecked")
     protected final synchronized Map<ResourceLocation, ICapabilityProvider> gatherCapabilities() {
         if (caps == null) {
@@ -37,32 +28,22 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         }
         return caps;
     }
-
-    @Override
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        if (!valid) {
-            return LazyOptional.empty();
-        }
+    @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        if (!valid) return LazyOptional.empty();
         for (ICapabilityProvider provider : gatherCapabilities().values()) {
             LazyOptional<T> ret = provider.getCapability(cap, side);
-            if (ret.isPresent()) {
-                return ret;
-            }
+            if (ret.isPresent()) return ret;
         }
         return LazyOptional.empty();
     }
-
     @SuppressWarnings("rawtypes")
     public CompoundTag serializeCaps() {
         CompoundTag tag = new CompoundTag();
         for (Map.Entry<ResourceLocation, ICapabilityProvider> e : gatherCapabilities().entrySet()) {
-            if (e.getValue() instanceof INBTSerializable serializable) {
-                tag.m_128365_(e.getKey().toString(), serializable.serializeNBT());
-            }
+            if (e.getValue() instanceof INBTSerializable serializable) tag.m_128365_(e.getKey().toString(), serializable.serializeNBT());
         }
         return tag;
     }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void deserializeCaps(CompoundTag tag) {
         for (Map.Entry<ResourceLocation, ICapabilityProvider> e : gatherCapabilities().entrySet()) {
@@ -73,12 +54,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
             }
         }
     }
-
-    public void invalidateCaps() {
-        valid = false;
-    }
-
-    public void reviveCaps() {
-        valid = true;
-    }
+    public void invalidateCaps() { valid = false; }
+    public void reviveCaps() { valid = true; }
 }

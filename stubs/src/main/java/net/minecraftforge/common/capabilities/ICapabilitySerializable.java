@@ -1,8 +1,5 @@
 // Stand-in for net.minecraftforge.common.capabilities.ICapabilitySerializable.
 package net.minecraftforge.common.capabilities;
-
 import net.minecraft.nbt.Tag;
 import net.minecraftforge.common.util.INBTSerializable;
-
-public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
-}
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> { }

@@ -1,7 +1,4 @@
 // Stand-in for net.minecraftforge.common.util.NonNullConsumer.
 package net.minecraftforge.common.util;
-
 @FunctionalInterface
-public interface NonNullConsumer<T> {
-    void accept(T t);
-}
+public interface NonNullConsumer<T> { void accept(T t); }

@@ -1,7 +1,4 @@
 // Stand-in for net.minecraftforge.common.util.NonNullSupplier.
 package net.minecraftforge.common.util;
-
 @FunctionalInterface
-public interface NonNullSupplier<T> {
-    T get();
-}
+public interface NonNullSupplier<T> { T get(); }

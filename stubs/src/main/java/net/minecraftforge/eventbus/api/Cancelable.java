@@ -1,12 +1,6 @@
 // Stand-in for net.minecraftforge.eventbus.api.Cancelable.
 package net.minecraftforge.eventbus.api;
-
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface Cancelable {
-}
+public @interface Cancelable { }

@@ -1,57 +1,34 @@
 // Stand-in for net.minecraftforge.fml.config.ConfigTracker.
 package net.minecraftforge.fml.config;
-
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.core.io.WritingMode;
 import com.electronwill.nightconfig.toml.TomlFormat;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 public class ConfigTracker {
     public static final ConfigTracker INSTANCE = new ConfigTracker();
     private final Map<ModConfig.Type, List<ModConfig>> configSets = new EnumMap<>(ModConfig.Type.class);
-
-    private ConfigTracker() {
-        for (ModConfig.Type type : ModConfig.Type.values()) {
-            configSets.put(type, new ArrayList<>());
-        }
-    }
-
+    private ConfigTracker() { for (ModConfig.Type type : ModConfig.Type.values()) { configSets.put(type, new ArrayList<>()); } }
     synchronized void trackConfig(ModConfig config) {
         List<ModConfig> set = configSets.get(config.getType());
         set.removeIf(c -> c.getFileName().equals(config.getFileName()));
         set.add(config);
     }
-
-    public synchronized List<ModConfig> configSet(ModConfig.Type type) {
-        return List.copyOf(configSets.get(type));
-    }
-
+    public synchronized List<ModConfig> configSet(ModConfig.Type type) { return List.copyOf(configSets.get(type)); }
     public synchronized void loadConfigs(ModConfig.Type type, Path configBasePath) {
-        for (ModConfig config : configSets.get(type)) {
-            openConfig(config, configBasePath);
-        }
+        for (ModConfig config : configSets.get(type)) openConfig(config, configBasePath);
     }
-
     public void openConfig(ModConfig config, Path configBasePath) {
         Path path = configBasePath.resolve(config.getFileName());
         try {
             Files.createDirectories(path.toAbsolutePath().getParent());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         CommentedFileConfig data = CommentedFileConfig.builder(path, TomlFormat.instance())
                 .sync().preserveInsertionOrder().writingMode(WritingMode.REPLACE).build();
         data.load();
         config.setConfigData(data, path);
     }
-
     public synchronized void unloadConfigs(ModConfig.Type type) {
         for (ModConfig config : configSets.get(type)) {
             if (config.getConfigData() instanceof CommentedFileConfig file) {

@@ -1,27 +1,20 @@
 // Stand-in for net.minecraftforge.fml.config.ModConfig.
 package net.minecraftforge.fml.config;
-
 import com.electronwill.nightconfig.core.CommentedConfig;
 import java.nio.file.Path;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.ModContainer;
-
 public class ModConfig {
     public enum Type {
         COMMON, CLIENT, SERVER;
-
-        public String extension() {
-            return name().toLowerCase(java.util.Locale.ROOT);
-        }
+        public String extension() { return name().toLowerCase(java.util.Locale.ROOT); }
     }
-
     private final Type type;
     private final ForgeConfigSpec spec;
     private final String fileName;
     private final ModContainer container;
     private CommentedConfig configData;
     private Path fullPath;
-
     public ModConfig(Type type, ForgeConfigSpec spec, ModContainer container, String fileName) {
         this.type = type;
         this.spec = spec;
@@ -29,42 +22,19 @@ public class ModConfig {
         this.container = container;
         ConfigTracker.INSTANCE.trackConfig(this);
     }
-
     public ModConfig(Type type, ForgeConfigSpec spec, ModContainer container) {
         this(type, spec, container, container.getModId() + "-" + type.extension() + ".toml");
     }
-
-    public Type getType() {
-        return type;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public ForgeConfigSpec getSpec() {
-        return spec;
-    }
-
-    public String getModId() {
-        return container.getModId();
-    }
-
-    public CommentedConfig getConfigData() {
-        return configData;
-    }
-
-    public Path getFullPath() {
-        return fullPath;
-    }
-
+    public Type getType() { return type; }
+    public String getFileName() { return fileName; }
+    public ForgeConfigSpec getSpec() { return spec; }
+    public String getModId() { return container.getModId(); }
+    public CommentedConfig getConfigData() { return configData; }
+    public Path getFullPath() { return fullPath; }
     void setConfigData(CommentedConfig configData, Path fullPath) {
         this.configData = configData;
         this.fullPath = fullPath;
         spec.acceptConfig(configData);
     }
-
-    public void save() {
-        spec.save();
-    }
+    public void save() { spec.save(); }
 }

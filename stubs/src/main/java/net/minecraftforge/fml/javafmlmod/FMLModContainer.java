@@ -1,37 +1,23 @@
 // Stand-in for net.minecraftforge.fml.javafmlmod.FMLModContainer.
 package net.minecraftforge.fml.javafmlmod;
-
 import java.lang.reflect.InvocationTargetException;
-import java.util.Arrays;
-import java.util.List;
-import net.minecraftforge.eventbus.api.BusBuilder;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModContainer;
-import net.minecraftforge.fml.ModLoadingContext;
+import java.util.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-
 public class FMLModContainer extends ModContainer {
     private final IEventBus eventBus = BusBuilder.builder().build();
     private final Class<?> modClass;
     private final List<Class<?>> subscribers;
     private Object modInstance;
-
     public FMLModContainer(String modId, Class<?> modClass, List<Class<?>> subscribers) {
         super(modId);
         this.modClass = modClass;
         this.subscribers = subscribers;
     }
-
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
-
-    @Override
-    public Object getMod() {
-        return modInstance;
-    }
-
+    public IEventBus getEventBus() { return eventBus; }
+    @Override public Object getMod() { return modInstance; }
     public void constructMod() {
         ModLoadingContext context = ModLoadingContext.get();
         context.setActiveContainer(this);
@@ -48,18 +34,13 @@ public class FMLModContainer extends ModContainer {
             throw new RuntimeException("Failed to construct mod " + modId, e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Failed to construct mod " + modId, e);
-        } finally {
-            context.setActiveContainer(null);
-        }
+        } finally { context.setActiveContainer(null); }
     }
-
     public void acceptEvent(net.minecraftforge.eventbus.api.Event event) {
         ModLoadingContext context = ModLoadingContext.get();
         context.setActiveContainer(this);
         try {
             eventBus.post(event);
-        } finally {
-            context.setActiveContainer(null);
-        }
+        } finally { context.setActiveContainer(null); }
     }
 }

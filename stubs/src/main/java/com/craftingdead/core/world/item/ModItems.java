@@ -1,14 +1,10 @@
 // Stand-in for com.craftingdead.core.world.item.ModItems.
 package com.craftingdead.core.world.item;
-
-import java.util.function.Supplier;
-
 import com.craftingdead.core.world.action.ActionTypes;
-
+import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.RegistryObject;
-
 public class ModItems {
     public static final RegistryObject<Item> HATCHET =
             register("hatchet", () -> new ModAxeItem(new Item.Properties().m_41487_(1)));
@@ -24,7 +20,6 @@ public class ModItems {
             register("clean_rag", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> DIRTY_RAG =
             register("dirty_rag", () -> new ActionItem(ActionTypes.WASH_RAG, new Item.Properties()));
-
     private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
         return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);
     }

@@ -1,35 +1,21 @@
 // Stand-in for com.craftingdead.immerse.world.action.BuildActionType.
 package com.craftingdead.immerse.world.action;
-
-import java.util.Optional;
-import java.util.function.Supplier;
-
 import com.craftingdead.core.world.action.item.ItemActionType;
 import com.craftingdead.core.world.entity.extension.LivingExtension;
-
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
+import java.util.Optional;
+import java.util.function.Supplier;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.Block;
-
 public class BuildActionType extends ItemActionType<BuildAction> {
     private final Supplier<? extends Block> block;
     private final int totalDurationTicks;
-
     public BuildActionType(Supplier<? extends Block> block, int totalDurationTicks) {
         this.block = block;
         this.totalDurationTicks = totalDurationTicks;
     }
-
-    public Block getBlock() {
-        return this.block.get();
-    }
-
-    public int getTotalDurationTicks() {
-        return this.totalDurationTicks;
-    }
-
-    @Override
-    public Optional<BuildAction> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context) {
+    public Block getBlock() { return this.block.get(); }
+    public int getTotalDurationTicks() { return this.totalDurationTicks; }
+    @Override public Optional<BuildAction> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context) {
         BuildAction action = new BuildAction(this, performer, new BlockPlaceContext(context));
         return action.start(true) ? Optional.of(action) : Optional.empty();
     }

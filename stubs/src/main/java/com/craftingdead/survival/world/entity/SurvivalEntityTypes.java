@@ -1,21 +1,15 @@
 // Stand-in for com.craftingdead.survival.world.entity.SurvivalEntityTypes.
 package com.craftingdead.survival.world.entity;
-
-import java.util.function.Supplier;
-
 import com.craftingdead.core.world.entity.monster.AdvancedZombie;
-
+import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.registries.RegistryObject;
-
 public class SurvivalEntityTypes {
     public static final RegistryObject<EntityType<SupplyDrop>> SUPPLY_DROP = register("supply_drop",
             () -> EntityType.Builder.<SupplyDrop>m_20704_(SupplyDrop::new, MobCategory.MISC)
                     .m_20699_(1.0F, 1.0F)
                     .m_20712_("craftingdeadsurvival:supply_drop"));
-
     public static final RegistryObject<EntityType<AdvancedZombie>> FAST_ZOMBIE = zombie("fast_zombie");
     public static final RegistryObject<EntityType<AdvancedZombie>> TANK_ZOMBIE = zombie("tank_zombie");
     public static final RegistryObject<EntityType<AdvancedZombie>> WEAK_ZOMBIE = zombie("weak_zombie");
@@ -37,13 +31,11 @@ public class SurvivalEntityTypes {
     public static final RegistryObject<EntityType<AdvancedZombie>> JUGGERNAUT_ZOMBIE = zombie("juggernaut_zombie");
     public static final RegistryObject<EntityType<AdvancedZombie>> MINER_ZOMBIE = zombie("miner_zombie");
     public static final RegistryObject<EntityType<AdvancedZombie>> SWAT_ZOMBIE = zombie("swat_zombie");
-
     private static RegistryObject<EntityType<AdvancedZombie>> zombie(String name) {
         return register(name, () -> EntityType.Builder.<AdvancedZombie>m_20704_(AdvancedZombie::new, MobCategory.MONSTER)
                 .m_20699_(0.6F, 1.95F)
                 .m_20712_("craftingdeadsurvival:" + name));
     }
-
     private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
         return RegistryObject.of(new ResourceLocation("craftingdeadsurvival", name), factory);
     }

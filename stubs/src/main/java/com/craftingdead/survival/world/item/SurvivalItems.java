@@ -1,15 +1,11 @@
 // Stand-in for com.craftingdead.survival.world.item.SurvivalItems.
 package com.craftingdead.survival.world.item;
-
-import java.util.function.Supplier;
-
 import com.craftingdead.core.world.item.ActionItem;
 import com.craftingdead.survival.world.action.SurvivalActionTypes;
-
+import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.RegistryObject;
-
 public class SurvivalItems {
     public static final RegistryObject<Item> ROTTEN_APPLE = food("rotten_apple");
     public static final RegistryObject<Item> ROTTEN_PEAR = food("rotten_pear");
@@ -21,7 +17,6 @@ public class SurvivalItems {
     public static final RegistryObject<Item> SALTED_CHIPS = food("salted_chips");
     public static final RegistryObject<Item> CHEESY_CHIPS = food("cheesy_chips");
     public static final RegistryObject<Item> CHIPS = food("chips");
-
     public static final RegistryObject<Item> EMPTY_WATER_CANTEEN = register("empty_water_canteen",
             () -> new ActionItem(SurvivalActionTypes.FILL_WATER_CANTEEN, new Item.Properties().m_41487_(1)));
     public static final RegistryObject<Item> WATER_CANTEEN = register("water_canteen",
@@ -30,11 +25,7 @@ public class SurvivalItems {
             () -> new ActionItem(SurvivalActionTypes.FILL_FLASK, new Item.Properties().m_41487_(1)));
     public static final RegistryObject<Item> WATER_FLASK = register("water_flask",
             () -> new Item(new Item.Properties().m_41487_(1)));
-
-    private static RegistryObject<Item> food(String name) {
-        return register(name, () -> new Item(new Item.Properties()));
-    }
-
+    private static RegistryObject<Item> food(String name) { return register(name, () -> new Item(new Item.Properties())); }
     private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
         return RegistryObject.of(new ResourceLocation("craftingdeadsurvival", name), factory);
     }

@@ -1,13 +1,7 @@
 // Stand-in for net.minecraft.client.model.geom.ModelPart.
 package net.minecraft.client.model.geom;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 public final class ModelPart {
     public float f_104200_;
     public float f_104201_;
@@ -18,12 +12,10 @@ public final class ModelPart {
     public boolean f_104207_ = true;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
-
     public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
         this.cubes = cubes;
         this.children = children;
     }
-
     public void m_171322_(PartPose pose) {
         this.f_104200_ = pose.f_171405_;
         this.f_104201_ = pose.f_171406_;
@@ -32,7 +24,6 @@ public final class ModelPart {
         this.f_104204_ = pose.f_171409_;
         this.f_104205_ = pose.f_171410_;
     }
-
     public void m_104315_(ModelPart other) {
         this.f_104203_ = other.f_104203_;
         this.f_104204_ = other.f_104204_;
@@ -41,23 +32,17 @@ public final class ModelPart {
         this.f_104201_ = other.f_104201_;
         this.f_104202_ = other.f_104202_;
     }
-
     public ModelPart m_171324_(String name) {
         ModelPart part = this.children.get(name);
-        if (part == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
+        if (part == null) throw new NoSuchElementException("Can't find part " + name);
         return part;
     }
-
     public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {
         this.m_104306_(poseStack, consumer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
     }
-
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay,
             float red, float green, float blue, float alpha) {
     }
-
     public static class Cube {
         public final float f_104335_;
         public final float f_104336_;
@@ -65,7 +50,6 @@ public final class ModelPart {
         public final float f_104338_;
         public final float f_104339_;
         public final float f_104340_;
-
         public Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
             this.f_104335_ = minX;
             this.f_104336_ = minY;

@@ -1,20 +1,16 @@
 // Stand-in for net.minecraft.client.renderer.entity.EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
-
+import net.minecraft.client.model.geom.*;
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(EntityRendererProvider.Context context);
-
     class Context {
         private final EntityRenderDispatcher entityRenderDispatcher;
         private final ItemRenderer itemRenderer;
         private final EntityModelSet modelSet;
         private final Font font;
-
         public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer, EntityModelSet modelSet,
                 Font font) {
             this.entityRenderDispatcher = entityRenderDispatcher;
@@ -22,13 +18,7 @@ public interface EntityRendererProvider<T extends Entity> {
             this.modelSet = modelSet;
             this.font = font;
         }
-
-        public EntityRenderDispatcher m_174022_() {
-            return this.entityRenderDispatcher;
-        }
-
-        public ModelPart m_174023_(ModelLayerLocation location) {
-            return this.modelSet.m_171103_(location);
-        }
+        public EntityRenderDispatcher m_174022_() { return this.entityRenderDispatcher; }
+        public ModelPart m_174023_(ModelLayerLocation location) { return this.modelSet.m_171103_(location); }
     }
 }

@@ -1,12 +1,9 @@
 // Stand-in for net.minecraft.client.resources.model.Material.
 package net.minecraft.client.resources.model;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class Material {
     private final ResourceLocation atlasLocation;
     private final ResourceLocation texture;
-
     public Material(ResourceLocation atlasLocation, ResourceLocation texture) {
         this.atlasLocation = atlasLocation;
         this.texture = texture;

@@ -1,7 +1,4 @@
 // Stand-in for net.minecraft.network.protocol.game.ClientGamePacketListener.
 package net.minecraft.network.protocol.game;
-
 import net.minecraft.network.PacketListener;
-
-public interface ClientGamePacketListener extends PacketListener {
-}
+public interface ClientGamePacketListener extends PacketListener {}

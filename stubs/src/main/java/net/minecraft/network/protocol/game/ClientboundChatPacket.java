@@ -1,32 +1,15 @@
 // Stand-in for net.minecraft.network.protocol.game.ClientboundChatPacket.
 package net.minecraft.network.protocol.game;
-
 import java.util.UUID;
-
-import net.minecraft.network.chat.ChatType;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.Packet;
-
 public class ClientboundChatPacket implements Packet<ClientGamePacketListener> {
     private final Component message;
     private final ChatType type;
     private final UUID sender;
-
     public ClientboundChatPacket(Component message, ChatType type, UUID sender) {
         this.message = message;
         this.type = type;
         this.sender = sender;
-    }
-
-    public Component m_131832_() {
-        return this.message;
-    }
-
-    public ChatType m_131833_() {
-        return this.type;
-    }
-
-    public UUID m_178820_() {
-        return this.sender;
     }
 }

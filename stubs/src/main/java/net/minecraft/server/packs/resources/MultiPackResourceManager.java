@@ -1,33 +1,17 @@
 // Stand-in for net.minecraft.server.packs.resources.MultiPackResourceManager.
 package net.minecraft.server.packs.resources;
-
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Enumeration;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Predicate;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
+import java.util.jar.*;
 import java.util.stream.Stream;
-
 import net.minecraft.ResourceLocationException;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
-
 public class MultiPackResourceManager implements ResourceManager {
     private final Map<ResourceLocation, URL> files = new LinkedHashMap<>();
-
     public MultiPackResourceManager(PackType type) {
         String root = type.m_10305_();
         try {
@@ -58,51 +42,33 @@ public class MultiPackResourceManager implements ResourceManager {
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (Exception e) {
+        } catch (IOException e) { throw new UncheckedIOException(e); } catch (Exception e) {
             throw new IllegalStateException("Couldn't list the " + root + " packs", e);
         }
     }
-
     private void add(String relative, URL url) {
         int slash = relative.indexOf('/');
         if (slash <= 0) return;
         try {
-            this.files.putIfAbsent(new ResourceLocation(relative.substring(0, slash), relative.substring(slash + 1)), url);
-        } catch (ResourceLocationException e) {
-        }
+            files.putIfAbsent(new ResourceLocation(relative.substring(0, slash), relative.substring(slash + 1)), url);
+        } catch (ResourceLocationException e) {}
     }
-
     @Override
     public Resource m_142591_(ResourceLocation location) throws IOException {
         URL url = this.files.get(location);
-        if (url == null) {
-            throw new FileNotFoundException(location.toString());
-        }
+        if (url == null) { throw new FileNotFoundException(location.toString()); }
         InputStream stream = url.openStream();
         return new Resource() {
             @Override
-            public ResourceLocation m_7843_() {
-                return location;
-            }
-
+            public InputStream m_6679_() { return stream; }
             @Override
-            public InputStream m_6679_() {
-                return stream;
-            }
-
-            @Override
-            public void close() throws IOException {
-                stream.close();
-            }
+            public void close() throws IOException { stream.close(); }
         };
     }
-
     @Override
     public Collection<ResourceLocation> m_6540_(String pathPrefix, Predicate<String> fileNameFilter) {
         List<ResourceLocation> found = new ArrayList<>();
-        for (ResourceLocation location : this.files.keySet()) {
+        for (ResourceLocation location : files.keySet()) {
             String path = location.m_135815_();
             if (path.startsWith(pathPrefix + "/") && fileNameFilter.test(path.substring(path.lastIndexOf('/') + 1))) {
                 found.add(location);

@@ -1,6 +1,3 @@
 // Stand-in for net.minecraft.server.packs.resources.PreparableReloadListener.
 package net.minecraft.server.packs.resources;
-
-public interface PreparableReloadListener {
-    void reload(ResourceManager resourceManager);
-}
+public interface PreparableReloadListener { void reload(ResourceManager resourceManager); }

@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.world.entity.player.Abilities.
 package net.minecraft.world.entity.player;
-
 public class Abilities {
     public boolean f_35934_;
     public boolean f_35935_;

@@ -1,46 +1,31 @@
 // Stand-in for net.minecraft.world.entity.player.Inventory.
 package net.minecraft.world.entity.player;
-
 import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-
 public class Inventory implements Container {
     public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
     public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
     public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-    private final List<NonNullList<ItemStack>> compartments = List.of(this.f_35974_, this.f_35975_, this.f_35976_);
+    private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
     public int f_35977_;
     public final Player f_35978_;
-
-    public Inventory(Player player) {
-        this.f_35978_ = player;
-    }
-
-    public ItemStack m_36056_() {
-        return this.f_35977_ >= 0 && this.f_35977_ < 9 ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
-    }
-
+    public Inventory(Player player) { f_35978_ = player; }
+    public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
     @Override
-    public int m_6643_() {
-        return this.f_35974_.size() + this.f_35975_.size() + this.f_35976_.size();
-    }
-
+    public int m_6643_() { return f_35974_.size() + f_35975_.size() + f_35976_.size(); }
     @Override
     public ItemStack m_8020_(int slot) {
-        for (NonNullList<ItemStack> list : this.compartments) {
-            if (slot < list.size()) {
-                return list.get(slot);
-            }
+        for (NonNullList<ItemStack> list : compartments) {
+            if (slot < list.size()) { return list.get(slot); }
             slot -= list.size();
         }
         return ItemStack.f_41583_;
     }
-
     @Override
     public void m_6836_(int slot, ItemStack stack) {
-        for (NonNullList<ItemStack> list : this.compartments) {
+        for (NonNullList<ItemStack> list : compartments) {
             if (slot < list.size()) {
                 list.set(slot, stack);
                 return;
@@ -48,57 +33,41 @@ public class Inventory implements Container {
             slot -= list.size();
         }
     }
-
     @Override
     public ItemStack m_7407_(int slot, int amount) {
         ItemStack stack = m_8020_(slot);
-        if (stack.m_41619_() || amount <= 0) {
-            return ItemStack.f_41583_;
-        }
+        if (stack.m_41619_() || amount <= 0) { return ItemStack.f_41583_; }
         int taken = Math.min(amount, stack.m_41613_());
         ItemStack result = stack.m_41777_();
         result.m_41764_(taken);
         stack.m_41764_(stack.m_41613_() - taken);
-        if (stack.m_41619_()) {
-            m_6836_(slot, ItemStack.f_41583_);
-        }
+        if (stack.m_41619_()) { m_6836_(slot, ItemStack.f_41583_); }
         return result;
     }
-
     @Override
-    public void m_6596_() {
-    }
-
+    public void m_6596_() {}
     @Override
     public boolean m_6542_(Player player) {
-        return !this.f_35978_.m_146910_()
-                && player.m_20275_(this.f_35978_.m_20185_(), this.f_35978_.m_20186_(), this.f_35978_.m_20189_()) <= 64.0D;
+        return !f_35978_.m_146910_()
+                && player.m_20275_(f_35978_.m_20185_(), f_35978_.m_20186_(), f_35978_.m_20189_()) <= 64.0D;
     }
-
     public boolean m_36054_(ItemStack stack) {
-        if (stack.m_41619_()) {
-            return false;
-        }
+        if (stack.m_41619_()) { return false; }
         int before;
         do {
             before = stack.m_41613_();
             stack.m_41764_(addResource(stack));
         } while (!stack.m_41619_() && stack.m_41613_() < before);
-        if (stack.m_41613_() == before && this.f_35978_.m_7500_()) {
+        if (stack.m_41613_() == before && f_35978_.m_7500_()) {
             stack.m_41764_(0);
             return true;
         }
         return stack.m_41613_() < before;
     }
-
     private int addResource(ItemStack stack) {
         int slot = getSlotWithRemainingSpace(stack);
-        if (slot == -1) {
-            slot = getFreeSlot();
-        }
-        if (slot == -1) {
-            return stack.m_41613_();
-        }
+        if (slot == -1) { slot = getFreeSlot(); }
+        if (slot == -1) { return stack.m_41613_(); }
         int count = stack.m_41613_();
         ItemStack existing = m_8020_(slot);
         if (existing.m_41619_()) {
@@ -108,39 +77,22 @@ public class Inventory implements Container {
         }
         int room = Math.min(existing.m_41741_(), m_6893_()) - existing.m_41613_();
         int moved = Math.min(count, room);
-        if (moved <= 0) {
-            return count;
-        }
+        if (moved <= 0) { return count; }
         existing.m_41764_(existing.m_41613_() + moved);
         return count - moved;
     }
-
     private boolean hasRemainingSpaceForItem(ItemStack existing, ItemStack stack) {
         return !existing.m_41619_() && ItemStack.m_150942_(existing, stack)
                 && existing.m_41613_() < Math.min(existing.m_41741_(), m_6893_());
     }
-
     private int getSlotWithRemainingSpace(ItemStack stack) {
-        if (hasRemainingSpaceForItem(m_8020_(this.f_35977_), stack)) {
-            return this.f_35977_;
-        }
-        if (hasRemainingSpaceForItem(m_8020_(40), stack)) {
-            return 40;
-        }
-        for (int i = 0; i < this.f_35974_.size(); ++i) {
-            if (hasRemainingSpaceForItem(this.f_35974_.get(i), stack)) {
-                return i;
-            }
-        }
+        if (hasRemainingSpaceForItem(m_8020_(f_35977_), stack)) { return f_35977_; }
+        if (hasRemainingSpaceForItem(m_8020_(40), stack)) { return 40; }
+        for (int i = 0; i < f_35974_.size(); ++i) { if (hasRemainingSpaceForItem(f_35974_.get(i), stack)) { return i; } }
         return -1;
     }
-
     private int getFreeSlot() {
-        for (int i = 0; i < this.f_35974_.size(); ++i) {
-            if (this.f_35974_.get(i).m_41619_()) {
-                return i;
-            }
-        }
+        for (int i = 0; i < f_35974_.size(); ++i) { if (f_35974_.get(i).m_41619_()) { return i; } }
         return -1;
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.world.level.biome.Biome.
 package net.minecraft.world.level.biome;
-
-import net.minecraft.core.Holder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
-
 public final class Biome extends ForgeRegistryEntry<Biome> {
     private final Biome.Precipitation precipitation;
     private final Biome.BiomeCategory biomeCategory;
@@ -12,7 +9,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
     private final BiomeSpecialEffects specialEffects;
     private final MobSpawnSettings mobSettings;
     private final BiomeGenerationSettings generationSettings;
-
     private Biome(Biome.Precipitation precipitation, Biome.BiomeCategory biomeCategory, float temperature, float downfall,
                   BiomeSpecialEffects specialEffects, BiomeGenerationSettings generationSettings, MobSpawnSettings mobSettings) {
         this.precipitation = precipitation;
@@ -23,31 +19,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         this.generationSettings = generationSettings;
         this.mobSettings = mobSettings;
     }
-
-    public static Biome.BiomeCategory m_204183_(Holder<Biome> biome) {
-        return biome.m_203334_().biomeCategory;
-    }
-
-    public Biome.Precipitation m_47530_() {
-        return this.precipitation;
-    }
-
-    public float m_47554_() {
-        return this.temperature;
-    }
-
-    public float m_47548_() {
-        return this.downfall;
-    }
-
-    public MobSpawnSettings m_47518_() {
-        return this.mobSettings;
-    }
-
-    public BiomeGenerationSettings m_47536_() {
-        return this.generationSettings;
-    }
-
     public static class BiomeBuilder {
         private Biome.Precipitation precipitation;
         private Biome.BiomeCategory biomeCategory;
@@ -56,66 +27,55 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         private BiomeSpecialEffects specialEffects;
         private MobSpawnSettings mobSpawnSettings;
         private BiomeGenerationSettings generationSettings;
-
         public Biome.BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
             this.precipitation = precipitation;
             return this;
         }
-
         public Biome.BiomeBuilder m_47595_(Biome.BiomeCategory biomeCategory) {
             this.biomeCategory = biomeCategory;
             return this;
         }
-
         public Biome.BiomeBuilder m_47609_(float temperature) {
             this.temperature = temperature;
             return this;
         }
-
         public Biome.BiomeBuilder m_47611_(float downfall) {
             this.downfall = downfall;
             return this;
         }
-
         public Biome.BiomeBuilder m_47603_(BiomeSpecialEffects specialEffects) {
             this.specialEffects = specialEffects;
             return this;
         }
-
         public Biome.BiomeBuilder m_47605_(MobSpawnSettings mobSpawnSettings) {
             this.mobSpawnSettings = mobSpawnSettings;
             return this;
         }
-
         public Biome.BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
             this.generationSettings = generationSettings;
             return this;
         }
-
         public Biome m_47592_() {
-            if (this.precipitation == null || this.biomeCategory == null || this.temperature == null || this.downfall == null
-                    || this.specialEffects == null || this.mobSpawnSettings == null || this.generationSettings == null) {
+            if (precipitation == null || biomeCategory == null || temperature == null || downfall == null
+                    || specialEffects == null || mobSpawnSettings == null || generationSettings == null) {
                 throw new IllegalStateException("You are missing parameters to build a proper biome\n" + this);
             }
-            return new Biome(this.precipitation, this.biomeCategory, this.temperature, this.downfall,
-                    this.specialEffects, this.generationSettings, this.mobSpawnSettings);
+            return new Biome(precipitation, biomeCategory, temperature, downfall,
+                    specialEffects, generationSettings, mobSpawnSettings);
         }
-
         @Override
         public String toString() {
-            return "BiomeBuilder{\nprecipitation=" + this.precipitation + ",\nbiomeCategory=" + this.biomeCategory
-                    + ",\ntemperature=" + this.temperature + ",\ndownfall=" + this.downfall
-                    + ",\nspecialEffects=" + this.specialEffects + ",\nmobSpawnSettings=" + this.mobSpawnSettings
-                    + ",\ngenerationSettings=" + this.generationSettings + ",\n}";
+            return "BiomeBuilder{\nprecipitation=" + precipitation + ",\nbiomeCategory=" + biomeCategory
+                    + ",\ntemperature=" + temperature + ",\ndownfall=" + downfall
+                    + ",\nspecialEffects=" + specialEffects + ",\nmobSpawnSettings=" + mobSpawnSettings
+                    + ",\ngenerationSettings=" + generationSettings + ",\n}";
         }
     }
-
     public enum Precipitation {
         NONE,
         RAIN,
         SNOW
     }
-
     public enum BiomeCategory {
         NONE,
         TAIGA,

@@ -1,12 +1,9 @@
 // Stand-in for net.minecraft.world.level.block.Blocks.
 package net.minecraft.world.level.block;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.Material;
-
+import net.minecraft.world.level.material.*;
 public class Blocks {
     public static final Block f_50016_ = register("air", new AirBlock(Properties.m_60939_(Material.f_76296_).m_60910_()));
     public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5F, 6.0F)));
@@ -32,13 +29,10 @@ public class Blocks {
     public static final Block f_50359_ = register("tall_grass", new DoublePlantBlock(Properties.m_60939_(Material.f_76302_).m_60910_()));
     public static final Block f_50360_ = register("large_fern", new DoublePlantBlock(Properties.m_60939_(Material.f_76302_).m_60910_()));
     public static final Block f_50683_ = register("campfire", new CampfireBlock(true, 1, Properties.m_60939_(Material.f_76320_).m_60978_(2.0F).m_60955_()));
-
-    private static Block log() {
-        return new Block(Properties.m_60939_(Material.f_76320_).m_60978_(2.0F));
-    }
-
+    private static Block log() { return new Block(Properties.m_60939_(Material.f_76320_).m_60978_(2.0F)); }
     private static Block register(String name, Block block) {
         block.setRegistryName(new ResourceLocation(name));
+        net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(block);
         return block;
     }
 }

@@ -1,21 +1,13 @@
 // Stand-in for net.minecraft.world.level.block.CampfireBlock.
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 public class CampfireBlock extends Block {
     public static final BooleanProperty f_51227_ = BlockStateProperties.f_61443_;
-
     public CampfireBlock(boolean spawnParticles, int fireDamage, Properties properties) {
         super(properties);
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_51227_, true));
+        m_49959_(f_49792_.m_61090_().m_61124_(f_51227_, true));
     }
-
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_51227_);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_51227_); }
 }

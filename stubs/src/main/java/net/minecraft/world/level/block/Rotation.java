@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.world.level.block.Rotation.
 package net.minecraft.world.level.block;
-
 public enum Rotation {
     NONE,
     CLOCKWISE_90,

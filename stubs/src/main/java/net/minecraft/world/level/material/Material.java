@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.world.level.material.Material.
 package net.minecraft.world.level.material;
-
 public final class Material {
     public static final Material f_76296_ = new Material(); // AIR
     public static final Material f_76302_ = new Material(); // REPLACEABLE_PLANT
@@ -11,4 +10,5 @@ public final class Material {
     public static final Material f_76320_ = new Material(); // WOOD
     public static final Material f_76278_ = new Material(); // STONE
     public static final Material f_76279_ = new Material(); // METAL
+    public static final Material f_76272_ = new Material(); // WOOL
 }

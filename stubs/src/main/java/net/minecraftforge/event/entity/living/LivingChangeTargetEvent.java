@@ -1,19 +1,13 @@
 // Stand-in for net.minecraftforge.event.entity.living.LivingChangeTargetEvent.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
     private final LivingEntity newTarget;
-
     public LivingChangeTargetEvent(LivingEntity living, LivingEntity newTarget) {
         super(living);
         this.newTarget = newTarget;
     }
-
-    public LivingEntity getNewTarget() {
-        return newTarget;
-    }
+    public LivingEntity getNewTarget() { return newTarget; }
 }

@@ -1,18 +1,13 @@
 // Stand-in for net.minecraftforge.event.entity.living.LivingSpawnEvent.
 package net.minecraftforge.event.entity.living;
-
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
 public class LivingSpawnEvent extends LivingEvent {
     private final LevelAccessor world;
     private final double x;
     private final double y;
     private final double z;
-
     public LivingSpawnEvent(Mob entity, LevelAccessor world, double x, double y, double z) {
         super(entity);
         this.world = world;
@@ -20,48 +15,26 @@ public class LivingSpawnEvent extends LivingEvent {
         this.y = y;
         this.z = z;
     }
-
-    public LevelAccessor getWorld() {
-        return world;
-    }
-
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
-    }
-
+    public LevelAccessor getWorld() { return world; }
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
     @Event.HasResult
     public static class CheckSpawn extends LivingSpawnEvent {
         private final MobSpawnType spawnReason;
-
         public CheckSpawn(Mob entity, LevelAccessor world, double x, double y, double z, MobSpawnType spawnReason) {
             super(entity, world, x, y, z);
             this.spawnReason = spawnReason;
         }
-
-        public MobSpawnType getSpawnReason() {
-            return spawnReason;
-        }
+        public MobSpawnType getSpawnReason() { return spawnReason; }
     }
-
     @Cancelable
     public static class SpecialSpawn extends LivingSpawnEvent {
         private final MobSpawnType spawnReason;
-
         public SpecialSpawn(Mob entity, LevelAccessor world, double x, double y, double z, MobSpawnType spawnReason) {
             super(entity, world, x, y, z);
             this.spawnReason = spawnReason;
         }
-
-        public MobSpawnType getSpawnReason() {
-            return spawnReason;
-        }
+        public MobSpawnType getSpawnReason() { return spawnReason; }
     }
 }

@@ -1,5 +1,3 @@
 // Stand-in for net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
-public class FMLDedicatedServerSetupEvent extends ParallelDispatchEvent {
-}
+public class FMLDedicatedServerSetupEvent extends ParallelDispatchEvent { }

@@ -1,5 +1,3 @@
 // Stand-in for net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
-public class FMLLoadCompleteEvent extends ParallelDispatchEvent {
-}
+public class FMLLoadCompleteEvent extends ParallelDispatchEvent { }

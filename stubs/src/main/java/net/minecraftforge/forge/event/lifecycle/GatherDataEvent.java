@@ -1,18 +1,15 @@
 // Stand-in for net.minecraftforge.forge.event.lifecycle.GatherDataEvent.
 package net.minecraftforge.forge.event.lifecycle;
-
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.event.lifecycle.ModLifecycleEvent;
-
 public class GatherDataEvent extends ModLifecycleEvent {
     private final ModContainer modContainer;
     private final DataGenerator dataGenerator;
     private final ExistingFileHelper existingFileHelper;
     private final boolean includeServer;
     private final boolean includeClient;
-
     public GatherDataEvent(ModContainer modContainer, DataGenerator dataGenerator, ExistingFileHelper existingFileHelper,
                            boolean includeServer, boolean includeClient) {
         this.modContainer = modContainer;
@@ -21,24 +18,9 @@ public class GatherDataEvent extends ModLifecycleEvent {
         this.includeServer = includeServer;
         this.includeClient = includeClient;
     }
-
-    public ModContainer getModContainer() {
-        return modContainer;
-    }
-
-    public DataGenerator getGenerator() {
-        return dataGenerator;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
-
-    public boolean includeServer() {
-        return includeServer;
-    }
-
-    public boolean includeClient() {
-        return includeClient;
-    }
+    public ModContainer getModContainer() { return modContainer; }
+    public DataGenerator getGenerator() { return dataGenerator; }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+    public boolean includeServer() { return includeServer; }
+    public boolean includeClient() { return includeClient; }
 }

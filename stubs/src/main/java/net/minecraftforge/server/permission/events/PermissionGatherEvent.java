@@ -1,22 +1,12 @@
 // Stand-in for net.minecraftforge.server.permission.events.PermissionGatherEvent.
 package net.minecraftforge.server.permission.events;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.server.permission.nodes.PermissionNode;
-
 public class PermissionGatherEvent extends Event {
     public static class Nodes extends PermissionGatherEvent {
         private final List<PermissionNode<?>> nodes = new ArrayList<>();
-
-        public Collection<PermissionNode<?>> getNodes() {
-            return Collections.unmodifiableList(nodes);
-        }
-
+        public Collection<PermissionNode<?>> getNodes() { return Collections.unmodifiableList(nodes); }
         public void addNodes(PermissionNode<?>... nodes) {
             for (PermissionNode<?> node : nodes) {
                 if (this.nodes.stream().anyMatch(n -> n.getNodeName().equals(node.getNodeName()))) {

@@ -1,5 +1,3 @@
 // Stand-in for com.craftingdead.core.world.entity.extension.LivingHandler.
 package com.craftingdead.core.world.entity.extension;
-
-public interface LivingHandler {
-}
+public interface LivingHandler { }

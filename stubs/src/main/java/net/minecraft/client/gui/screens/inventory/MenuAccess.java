@@ -1,8 +1,4 @@
 // Stand-in for net.minecraft.client.gui.screens.inventory.MenuAccess.
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.world.inventory.AbstractContainerMenu;
-
-public interface MenuAccess<T extends AbstractContainerMenu> {
-    T m_6262_();
-}
+public interface MenuAccess<T extends AbstractContainerMenu> { T m_6262_(); }

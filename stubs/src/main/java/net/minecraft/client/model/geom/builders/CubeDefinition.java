@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.client.model.geom.builders.CubeDefinition.
 package net.minecraft.client.model.geom.builders;
-
 import net.minecraft.client.model.geom.ModelPart;
-
 public final class CubeDefinition {
     private final int texU;
     private final int texV;
@@ -14,7 +12,6 @@ public final class CubeDefinition {
     private final float depth;
     private final CubeDeformation grow;
     private final boolean mirror;
-
     CubeDefinition(int texU, int texV, float originX, float originY, float originZ, float width, float height,
             float depth, CubeDeformation grow, boolean mirror) {
         this.texU = texU;
@@ -28,7 +25,6 @@ public final class CubeDefinition {
         this.grow = grow;
         this.mirror = mirror;
     }
-
     public ModelPart.Cube m_171455_(int textureWidth, int textureHeight) {
         return new ModelPart.Cube(this.originX - this.grow.growX, this.originY - this.grow.growY,
                 this.originZ - this.grow.growZ, this.originX + this.width + this.grow.growX,

@@ -1,14 +1,8 @@
 // Stand-in for net.minecraft.client.model.geom.builders.MeshDefinition.
 package net.minecraft.client.model.geom.builders;
-
 import java.util.List;
-
 import net.minecraft.client.model.geom.PartPose;
-
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
-
-    public PartDefinition m_171576_() {
-        return this.root;
-    }
+    public PartDefinition m_171576_() { return this.root; }
 }

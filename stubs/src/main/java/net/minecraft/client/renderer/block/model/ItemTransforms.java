@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.client.renderer.block.model.ItemTransforms.
 package net.minecraft.client.renderer.block.model;
-
 public class ItemTransforms {
     public enum TransformType {
         NONE,

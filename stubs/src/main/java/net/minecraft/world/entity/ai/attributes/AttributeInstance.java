@@ -1,61 +1,33 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-
+import java.util.*;
 public class AttributeInstance {
     private final Attribute attribute;
     private final Map<UUID, AttributeModifier> modifierById = new LinkedHashMap<>();
     private double baseValue;
-
     public AttributeInstance(Attribute attribute, double baseValue) {
         this.attribute = attribute;
         this.baseValue = baseValue;
     }
-
-    public double m_22115_() {
-        return this.baseValue;
-    }
-
-    public void m_22100_(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
-    public Set<AttributeModifier> m_22122_() {
-        return Set.copyOf(this.modifierById.values());
-    }
-
+    public Set<AttributeModifier> m_22122_() { return Set.copyOf(modifierById.values()); }
     public void m_22118_(AttributeModifier modifier) {
-        if (this.modifierById.putIfAbsent(modifier.m_22209_(), modifier) != null) {
+        if (modifierById.putIfAbsent(modifier.m_22209_(), modifier) != null) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
     }
-
-    public void m_22120_(UUID id) {
-        this.modifierById.remove(id);
-    }
-
+    public void m_22120_(UUID id) { modifierById.remove(id); }
     public double m_22135_() {
-        double base = this.baseValue;
-        for (AttributeModifier modifier : this.modifierById.values()) {
-            if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION) {
-                base += modifier.m_22218_();
-            }
+        double base = baseValue;
+        for (AttributeModifier modifier : modifierById.values()) {
+            if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION) { base += modifier.m_22218_(); }
         }
         double value = base;
-        for (AttributeModifier modifier : this.modifierById.values()) {
-            if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                value += base * modifier.m_22218_();
-            }
+        for (AttributeModifier modifier : modifierById.values()) {
+            if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE) { value += base * modifier.m_22218_(); }
         }
-        for (AttributeModifier modifier : this.modifierById.values()) {
-            if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL) {
-                value *= 1.0D + modifier.m_22218_();
-            }
+        for (AttributeModifier modifier : modifierById.values()) {
+            if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL) { value *= 1.0D + modifier.m_22218_(); }
         }
-        return this.attribute instanceof RangedAttribute ranged ? ranged.m_6740_(value) : value;
+        return attribute instanceof RangedAttribute ranged ? ranged.m_6740_(value) : value;
     }
 }

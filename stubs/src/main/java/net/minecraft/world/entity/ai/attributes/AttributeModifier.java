@@ -1,48 +1,28 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.UUID;
-
 public class AttributeModifier {
     private final UUID id;
     private final String name;
     private final double amount;
     private final Operation operation;
-
     public AttributeModifier(UUID id, String name, double amount, Operation operation) {
         this.id = id;
         this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
-
-    public UUID m_22209_() {
-        return this.id;
-    }
-
-    public Operation m_22217_() {
-        return this.operation;
-    }
-
-    public double m_22218_() {
-        return this.amount;
-    }
-
+    public UUID m_22209_() { return id; }
+    public Operation m_22217_() { return operation; }
+    public double m_22218_() { return amount; }
     @Override
-    public boolean equals(Object o) {
-        return o instanceof AttributeModifier other && this.id.equals(other.id);
-    }
-
+    public boolean equals(Object o) { return o instanceof AttributeModifier other && id.equals(other.id); }
     @Override
-    public int hashCode() {
-        return this.id.hashCode();
-    }
-
+    public int hashCode() { return id.hashCode(); }
     @Override
     public String toString() {
-        return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + this.name + "', id=" + this.id + "}";
+        return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
     }
-
     public enum Operation {
         ADDITION,
         MULTIPLY_BASE,

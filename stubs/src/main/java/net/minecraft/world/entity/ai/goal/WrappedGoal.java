@@ -1,25 +1,12 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
-
 public class WrappedGoal extends Goal {
     private final Goal goal;
     private final int priority;
-
     public WrappedGoal(int priority, Goal goal) {
         this.priority = priority;
         this.goal = goal;
     }
-
     @Override
-    public boolean m_8036_() {
-        return this.goal.m_8036_();
-    }
-
-    public Goal m_26015_() {
-        return this.goal;
-    }
-
-    public int m_26012_() {
-        return this.priority;
-    }
+    public boolean m_8036_() { return goal.m_8036_(); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for com.craftingdead.survival.world.level.storage.loot.BuiltInLootTables.
 package com.craftingdead.survival.world.level.storage.loot;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class BuiltInLootTables {
     public static final ResourceLocation MILITARY_SUPPLY_DROP =
             new ResourceLocation("craftingdeadsurvival", "supply_drops/military");

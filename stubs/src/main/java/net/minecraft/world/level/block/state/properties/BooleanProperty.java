@@ -1,27 +1,12 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.Collection;
-import java.util.List;
-
+import java.util.*;
 public class BooleanProperty extends Property<Boolean> {
     private static final List<Boolean> VALUES = List.of(true, false);
-
-    protected BooleanProperty(String name) {
-        super(name, Boolean.class);
-    }
-
-    public static BooleanProperty m_61465_(String name) {
-        return new BooleanProperty(name);
-    }
-
+    protected BooleanProperty(String name) { super(name, Boolean.class); }
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
     @Override
-    public Collection<Boolean> m_6908_() {
-        return VALUES;
-    }
-
+    public Collection<Boolean> m_6908_() { return VALUES; }
     @Override
-    public String m_6940_(Boolean value) {
-        return value.toString();
-    }
+    public String m_6940_(Boolean value) { return value.toString(); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.DoubleBlockHalf.
 package net.minecraft.world.level.block.state.properties;
-
 public enum DoubleBlockHalf {
     UPPER,
     LOWER

@@ -1,29 +1,15 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.EnumProperty.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.Collection;
-import java.util.List;
-import java.util.Locale;
-
+import java.util.*;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
     private final List<T> values;
-
     protected EnumProperty(String name, Class<T> clazz) {
         super(name, clazz);
-        this.values = List.of(clazz.getEnumConstants());
+        values = List.of(clazz.getEnumConstants());
     }
-
-    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
-        return new EnumProperty<>(name, clazz);
-    }
-
+    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz) { return new EnumProperty<>(name, clazz); }
     @Override
-    public Collection<T> m_6908_() {
-        return this.values;
-    }
-
+    public Collection<T> m_6908_() { return values; }
     @Override
-    public String m_6940_(T value) {
-        return value.name().toLowerCase(Locale.ROOT);
-    }
+    public String m_6940_(T value) { return value.name().toLowerCase(Locale.ROOT); }
 }

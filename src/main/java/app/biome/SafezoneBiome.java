@@ -1,0 +1,34 @@
+package app.biome;
+
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+
+public class SafezoneBiome {
+
+    // Builds a new Biome on each call; ModBiomes registers it as "safezone".
+    public static Biome createSafezone() {
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder()
+                .m_48040_(7907327)      // Sky color
+                .m_48019_(12638463)     // Fog color
+                .m_48034_(4159204)      // Water color
+                .m_48037_(329011)       // Water fog color
+                .m_48018_();
+
+        BiomeGenerationSettings genSettings = (new BiomeGenerationSettings.Builder()).m_47831_();
+
+        // A safezone has no spawn entries of its own.
+        MobSpawnSettings monsterSettings = (new MobSpawnSettings.Builder()).m_48381_();
+
+        return new Biome.BiomeBuilder()
+                .m_47597_(Biome.Precipitation.RAIN)
+                .m_47595_(Biome.BiomeCategory.PLAINS)
+                .m_47609_(0.8f) // Temperature
+                .m_47611_(0.4f) // Downfall
+                .m_47603_(effects)
+                .m_47605_(monsterSettings)
+                .m_47601_(genSettings)
+                .m_47592_();
+    }
+}

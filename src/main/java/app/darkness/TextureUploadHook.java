@@ -1,0 +1,8 @@
+package app.darkness;
+
+/**
+ * Implemented on DynamicTexture by DynamicTextureMixin.
+ */
+public interface TextureUploadHook {
+    void darkness_enableUploadHook();
+}

@@ -1,0 +1,5 @@
+package app.friend;
+
+public enum FriendTab {
+    ONLINE, FRIENDS, REQUESTS
+}
