@@ -7,18 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.basecenter.ModBlocks;
 import app.items.ItemRegistry;
 import com.google.gson.JsonElement;
+import jobs.Host;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -31,12 +30,7 @@ import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AnnotationNode;
@@ -45,17 +39,7 @@ import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 // The mixins work through sponge-mixin on the stand-in classes; the server is unlicensed.
 class MixinsTest {
-    static MinecraftServer server;
-    static ServerLevel level;
-
-    @BeforeAll
-    static void load(@TempDir Path dir) {
-        if (!ModList.get().isLoaded("tcdeuaddons")) {
-            ModLoader.get().loadMods(Dist.CLIENT, dir);
-        }
-        server = new MinecraftServer();
-        level = server.m_129783_();
-    }
+    static final ServerLevel level = Host.level;
 
     @Test
     void everyListedMixinIsMergedIntoItsTarget() throws Exception {
@@ -107,7 +91,7 @@ class MixinsTest {
         BlockPos pos = new BlockPos(0, 64, 0);
         BlockState door = ModBlocks.metalDoor.get().m_49966_();
         level.m_7731_(pos, door, 3);
-        ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "tester"));
+        ServerPlayer player = Host.join("tester");
         InteractionResult result = ((DoorBlock) door.m_60734_()).m_6227_(door, level, pos, player, InteractionHand.MAIN_HAND,
                 new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.NORTH, pos, false));
         assertEquals(InteractionResult.CONSUME, result);

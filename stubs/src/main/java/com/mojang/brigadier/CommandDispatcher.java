@@ -8,7 +8,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.*;
 import com.mojang.brigadier.tree.*;
 public class CommandDispatcher<S> {
-    public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
     private final RootCommandNode<S> root;
     public CommandDispatcher() { this(new RootCommandNode<>()); }
     public CommandDispatcher(RootCommandNode<S> root) { this.root = root; }
@@ -50,7 +49,7 @@ public class CommandDispatcher<S> {
                 try { child.parse(reader, context); } catch (RuntimeException ex) {
                     throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherParseException().createWithContext(reader, ex.getMessage());
                 }
-                if (reader.canRead() && reader.peek() != ARGUMENT_SEPARATOR_CHAR) {
+                if (reader.canRead() && reader.peek() != ' ') {
                     throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherExpectedArgumentSeparator().createWithContext(reader);
                 }
             } catch (CommandSyntaxException ex) {
@@ -77,14 +76,11 @@ public class CommandDispatcher<S> {
         return new ParseResults<>(contextSoFar, originalReader, errors == null ? Collections.emptyMap() : errors);
     }
     public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-        return getCompletionSuggestions(parse, parse.getReader().getString().length());
-    }
-    public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse, int cursor) {
         CommandContextBuilder<S> context = parse.getContext();
+        int cursor = parse.getReader().getString().length();
         SuggestionContext<S> nodeBeforeCursor = context.findSuggestionContext(cursor);
         int start = Math.min(nodeBeforeCursor.startPos, cursor);
-        String fullInput = parse.getReader().getString();
-        String truncatedInput = fullInput.substring(0, cursor);
+        String fullInput = parse.getReader().getString(), truncatedInput = fullInput;
         List<Suggestions> results = new ArrayList<>();
         for (CommandNode<S> node : nodeBeforeCursor.parent.getChildren()) {
             if (!node.canUse(context.getSource())) { continue; }

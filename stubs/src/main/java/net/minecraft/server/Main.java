@@ -15,11 +15,9 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.loading.MixinHost;
 import net.minecraftforge.server.ServerLifecycleHooks;
 public class Main {
-    public static void main(String[] args) throws InterruptedException {
-        MixinHost.start(Dist.DEDICATED_SERVER);
-        Path gameDir = Path.of(".");
-        for (int i = 0; i + 1 < args.length; i++) { if (args[i].equals("--universe")) { gameDir = Path.of(args[i + 1]); } }
-        ModLoader.get().loadMods(Dist.DEDICATED_SERVER, gameDir);
+    public static MinecraftServer start(Dist dist, Path gameDir, Runnable beforeFinish) {
+        ModLoader.get().loadMods(dist, gameDir);
+        beforeFinish.run();
         ModLoader.get().finishMods();
         MinecraftServer server = new MinecraftServer();
         AddReloadListenerEvent reload = new AddReloadListenerEvent();
@@ -29,6 +27,13 @@ public class Main {
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
         ServerLifecycleHooks.handleServerAboutToStart(server);
         MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
+        return server;
+    }
+    public static void main(String[] args) throws InterruptedException {
+        MixinHost.start(Dist.DEDICATED_SERVER);
+        Path gameDir = Path.of(".");
+        for (int i = 0; i + 1 < args.length; i++) { if (args[i].equals("--universe")) { gameDir = Path.of(args[i + 1]); } }
+        MinecraftServer server = start(Dist.DEDICATED_SERVER, gameDir, () -> {});
         System.out.println("Done! Type a command, or \"stop\".");
         Queue<String> console = new ConcurrentLinkedQueue<>();
         Thread reader = new Thread(() -> {

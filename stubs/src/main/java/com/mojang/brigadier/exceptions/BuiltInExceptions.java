@@ -2,31 +2,17 @@
 package com.mojang.brigadier.exceptions;
 import com.mojang.brigadier.LiteralMessage;
 public class BuiltInExceptions {
-    private static final Dynamic2CommandExceptionType INTEGER_TOO_SMALL = new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Integer must not be less than " + min + ", found " + found));
-    private static final Dynamic2CommandExceptionType INTEGER_TOO_BIG = new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Integer must not be more than " + max + ", found " + found));
-    private static final DynamicCommandExceptionType LITERAL_INCORRECT = new DynamicCommandExceptionType(expected -> new LiteralMessage("Expected literal " + expected));
-    private static final SimpleCommandExceptionType READER_EXPECTED_END_OF_QUOTE = new SimpleCommandExceptionType(new LiteralMessage("Unclosed quoted string"));
-    private static final DynamicCommandExceptionType READER_INVALID_ESCAPE = new DynamicCommandExceptionType(character -> new LiteralMessage("Invalid escape sequence '" + character + "' in quoted string"));
-    private static final DynamicCommandExceptionType READER_INVALID_BOOL = new DynamicCommandExceptionType(value -> new LiteralMessage("Invalid bool, expected true or false but found '" + value + "'"));
-    private static final DynamicCommandExceptionType READER_INVALID_INT = new DynamicCommandExceptionType(value -> new LiteralMessage("Invalid integer '" + value + "'"));
-    private static final SimpleCommandExceptionType READER_EXPECTED_INT = new SimpleCommandExceptionType(new LiteralMessage("Expected integer"));
-    private static final SimpleCommandExceptionType READER_EXPECTED_BOOL = new SimpleCommandExceptionType(new LiteralMessage("Expected bool"));
-    private static final DynamicCommandExceptionType READER_EXPECTED_SYMBOL = new DynamicCommandExceptionType(symbol -> new LiteralMessage("Expected '" + symbol + "'"));
-    private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = new SimpleCommandExceptionType(new LiteralMessage("Unknown command"));
-    private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_ARGUMENT = new SimpleCommandExceptionType(new LiteralMessage("Incorrect argument for command"));
-    private static final SimpleCommandExceptionType DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR = new SimpleCommandExceptionType(new LiteralMessage("Expected whitespace to end one argument, but found trailing data"));
-    private static final DynamicCommandExceptionType DISPATCHER_PARSE_EXCEPTION = new DynamicCommandExceptionType(message -> new LiteralMessage("Could not parse command: " + message));
-    public Dynamic2CommandExceptionType integerTooLow() { return INTEGER_TOO_SMALL; }
-    public Dynamic2CommandExceptionType integerTooHigh() { return INTEGER_TOO_BIG; }
-    public DynamicCommandExceptionType literalIncorrect() { return LITERAL_INCORRECT; }
-    public SimpleCommandExceptionType readerExpectedEndOfQuote() { return READER_EXPECTED_END_OF_QUOTE; }
-    public DynamicCommandExceptionType readerInvalidEscape() { return READER_INVALID_ESCAPE; }
-    public DynamicCommandExceptionType readerInvalidBool() { return READER_INVALID_BOOL; }
-    public DynamicCommandExceptionType readerInvalidInt() { return READER_INVALID_INT; }
-    public SimpleCommandExceptionType readerExpectedInt() { return READER_EXPECTED_INT; }
-    public SimpleCommandExceptionType readerExpectedBool() { return READER_EXPECTED_BOOL; }
-    public SimpleCommandExceptionType dispatcherUnknownCommand() { return DISPATCHER_UNKNOWN_COMMAND; }
-    public SimpleCommandExceptionType dispatcherUnknownArgument() { return DISPATCHER_UNKNOWN_ARGUMENT; }
-    public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() { return DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR; }
-    public DynamicCommandExceptionType dispatcherParseException() { return DISPATCHER_PARSE_EXCEPTION; }
+    public Dynamic2CommandExceptionType integerTooLow() { return new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Integer must not be less than " + min + ", found " + found)); }
+    public Dynamic2CommandExceptionType integerTooHigh() { return new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Integer must not be more than " + max + ", found " + found)); }
+    public DynamicCommandExceptionType literalIncorrect() { return new DynamicCommandExceptionType(expected -> new LiteralMessage("Expected literal " + expected)); }
+    public SimpleCommandExceptionType readerExpectedEndOfQuote() { return new SimpleCommandExceptionType(new LiteralMessage("Unclosed quoted string")); }
+    public DynamicCommandExceptionType readerInvalidEscape() { return new DynamicCommandExceptionType(character -> new LiteralMessage("Invalid escape sequence '" + character + "' in quoted string")); }
+    public DynamicCommandExceptionType readerInvalidBool() { return new DynamicCommandExceptionType(value -> new LiteralMessage("Invalid bool, expected true or false but found '" + value + "'")); }
+    public DynamicCommandExceptionType readerInvalidInt() { return new DynamicCommandExceptionType(value -> new LiteralMessage("Invalid integer '" + value + "'")); }
+    public SimpleCommandExceptionType readerExpectedInt() { return new SimpleCommandExceptionType(new LiteralMessage("Expected integer")); }
+    public SimpleCommandExceptionType readerExpectedBool() { return new SimpleCommandExceptionType(new LiteralMessage("Expected bool")); }
+    public SimpleCommandExceptionType dispatcherUnknownCommand() { return new SimpleCommandExceptionType(new LiteralMessage("Unknown command")); }
+    public SimpleCommandExceptionType dispatcherUnknownArgument() { return new SimpleCommandExceptionType(new LiteralMessage("Incorrect argument for command")); }
+    public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() { return new SimpleCommandExceptionType(new LiteralMessage("Expected whitespace to end one argument, but found trailing data")); }
+    public DynamicCommandExceptionType dispatcherParseException() { return new DynamicCommandExceptionType(message -> new LiteralMessage("Could not parse command: " + message)); }
 }

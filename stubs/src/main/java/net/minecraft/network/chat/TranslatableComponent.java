@@ -65,16 +65,4 @@ public class TranslatableComponent extends BaseComponent {
         }
         return language;
     }
-    @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof TranslatableComponent other && key.equals(other.key)
-                && Arrays.equals(args, other.args) && super.equals(other);
-    }
-    @Override
-    public int hashCode() { return 31 * (31 * super.hashCode() + key.hashCode()) + Arrays.hashCode(args); }
-    @Override
-    public String toString() {
-        return "TranslatableComponent{key='" + key + "', args=" + Arrays.toString(args) + ", siblings="
-                + f_130578_ + ", style=" + m_7383_() + '}';
-    }
 }

@@ -22,6 +22,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public MinecraftServer m_142572_() { return server; }
     public BlockPos m_8900_() { return sharedSpawnPos; }
+    public void m_8834_(ServerPlayer player) { players.add(player); m_7967_(player); }
     public void m_143261_(ServerPlayer player, Entity.RemovalReason reason) {
         players.remove(player);
         player.m_142687_(reason);

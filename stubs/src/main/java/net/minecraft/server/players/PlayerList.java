@@ -21,6 +21,11 @@ public class PlayerList {
         for (ServerPlayer player : players) { if (player.m_36316_().getName().equalsIgnoreCase(name)) { return player; } }
         return null;
     }
+    public void m_11261_(ServerPlayer player) {
+        players.add(player);
+        player.m_183503_().m_8834_(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    }
     public void m_11286_(ServerPlayer player) {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
         player.m_183503_().m_143261_(player, Entity.RemovalReason.UNLOADED_WITH_PLAYER);

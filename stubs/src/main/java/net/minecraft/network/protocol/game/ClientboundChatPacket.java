@@ -12,4 +12,5 @@ public class ClientboundChatPacket implements Packet<ClientGamePacketListener> {
         this.type = type;
         this.sender = sender;
     }
+    public Component m_131840_() { return message; }
 }

@@ -52,47 +52,19 @@ public class Inventory implements Container {
                 && player.m_20275_(f_35978_.m_20185_(), f_35978_.m_20186_(), f_35978_.m_20189_()) <= 64.0D;
     }
     public boolean m_36054_(ItemStack stack) {
-        if (stack.m_41619_()) { return false; }
-        int before;
-        do {
-            before = stack.m_41613_();
-            stack.m_41764_(addResource(stack));
-        } while (!stack.m_41619_() && stack.m_41613_() < before);
-        if (stack.m_41613_() == before && f_35978_.m_7500_()) {
-            stack.m_41764_(0);
-            return true;
+        int before = stack.m_41613_();
+        for (int pass = 0; pass < 2; pass++) for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
+            ItemStack e = f_35974_.get(i);
+            if (pass == 1 && e.m_41619_()) {
+                f_35974_.set(i, stack.m_41777_());
+                stack.m_41764_(0);
+            } else if (pass == 0 && !e.m_41619_() && ItemStack.m_150942_(e, stack)) {
+                int moved = Math.max(0, Math.min(stack.m_41613_(), Math.min(e.m_41741_(), m_6893_()) - e.m_41613_()));
+                e.m_41764_(e.m_41613_() + moved);
+                stack.m_41764_(stack.m_41613_() - moved);
+            }
         }
+        if (stack.m_41613_() == before && before > 0 && f_35978_.m_7500_()) stack.m_41764_(0);
         return stack.m_41613_() < before;
-    }
-    private int addResource(ItemStack stack) {
-        int slot = getSlotWithRemainingSpace(stack);
-        if (slot == -1) { slot = getFreeSlot(); }
-        if (slot == -1) { return stack.m_41613_(); }
-        int count = stack.m_41613_();
-        ItemStack existing = m_8020_(slot);
-        if (existing.m_41619_()) {
-            existing = stack.m_41777_();
-            existing.m_41764_(0);
-            m_6836_(slot, existing);
-        }
-        int room = Math.min(existing.m_41741_(), m_6893_()) - existing.m_41613_();
-        int moved = Math.min(count, room);
-        if (moved <= 0) { return count; }
-        existing.m_41764_(existing.m_41613_() + moved);
-        return count - moved;
-    }
-    private boolean hasRemainingSpaceForItem(ItemStack existing, ItemStack stack) {
-        return !existing.m_41619_() && ItemStack.m_150942_(existing, stack)
-                && existing.m_41613_() < Math.min(existing.m_41741_(), m_6893_());
-    }
-    private int getSlotWithRemainingSpace(ItemStack stack) {
-        if (hasRemainingSpaceForItem(m_8020_(f_35977_), stack)) { return f_35977_; }
-        if (hasRemainingSpaceForItem(m_8020_(40), stack)) { return 40; }
-        for (int i = 0; i < f_35974_.size(); ++i) { if (hasRemainingSpaceForItem(f_35974_.get(i), stack)) { return i; } }
-        return -1;
-    }
-    private int getFreeSlot() {
-        for (int i = 0; i < f_35974_.size(); ++i) { if (f_35974_.get(i).m_41619_()) { return i; } }
-        return -1;
     }
 }
