@@ -7,7 +7,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
- * A config of the mod container, loaded at once from the config folder (<modid>-<type>.toml).
+ * A config of the mod container, loaded at once from the world's serverconfig folder (<modid>-<type>.toml).
  */
 public class ConfigContainer {
     private final ModContainer container;
@@ -24,7 +24,7 @@ public class ConfigContainer {
     }
 
     public ConfigContainer load() {
-        ConfigTracker.INSTANCE.loadConfigs(config.getType(), FMLPaths.CONFIGDIR.get());
+        ConfigTracker.INSTANCE.loadConfigs(config.getType(), FMLPaths.GAMEDIR.get().resolve("world/serverconfig"));
         return this;
     }
 }

@@ -2,13 +2,12 @@
 package com.craftingdead.immerse;
 import com.craftingdead.immerse.game.Game;
 import com.craftingdead.immerse.game.survival.SurvivalGame;
-import java.util.*;
 import net.minecraftforge.fml.LogicalSide;
+import java.util.*;
 public class CraftingDeadImmerse {
-    private static final CraftingDeadImmerse INSTANCE = new CraftingDeadImmerse();
-    private final Map<LogicalSide, Game> games = new EnumMap<>(LogicalSide.class);
-    private CraftingDeadImmerse() { this.games.put(LogicalSide.SERVER, new SurvivalGame()); }
-    public static CraftingDeadImmerse getInstance() { return INSTANCE; }
-    public Game getGame(LogicalSide side) { return this.games.get(side); }
-    public void setGame(LogicalSide side, Game game) { this.games.put(side, game); }
+  private static CraftingDeadImmerse INSTANCE = new CraftingDeadImmerse();
+  private Map<LogicalSide, Game> games = new EnumMap<>(LogicalSide.class);
+  private CraftingDeadImmerse() { this.games.put(LogicalSide.SERVER, new SurvivalGame()); }
+  public static CraftingDeadImmerse getInstance() { return INSTANCE; }
+  public Game getGame(LogicalSide side) { return this.games.get(side); }
 }

@@ -5,15 +5,15 @@ import com.mojang.brigadier.context.CommandContextBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 public class ParseResults<S> {
-    private final CommandContextBuilder<S> context;
-    private final ImmutableStringReader reader;
-    private final Map<CommandNode<S>, CommandSyntaxException> exceptions;
-    public ParseResults(CommandContextBuilder<S> context, ImmutableStringReader reader, Map<CommandNode<S>, CommandSyntaxException> exceptions) {
-        this.context = context;
-        this.reader = reader;
-        this.exceptions = exceptions;
-    }
-    public CommandContextBuilder<S> getContext() { return context; }
-    public ImmutableStringReader getReader() { return reader; }
-    public Map<CommandNode<S>, CommandSyntaxException> getExceptions() { return exceptions; }
+  private final CommandContextBuilder<S> context;
+  private final ImmutableStringReader reader;
+  private final Map<CommandNode<S>, CommandSyntaxException> exceptions;
+  public ParseResults(CommandContextBuilder<S> context, ImmutableStringReader reader, Map<CommandNode<S>, CommandSyntaxException> exceptions) {
+    this.context = context;
+    this.reader = reader;
+    this.exceptions = exceptions;
+  }
+  public CommandContextBuilder<S> getContext() { return context; }
+  public ImmutableStringReader getReader() { return reader; }
+  public Map<CommandNode<S>, CommandSyntaxException> getExceptions() { return exceptions; }
 }

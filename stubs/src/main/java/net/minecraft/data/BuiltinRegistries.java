@@ -4,5 +4,5 @@ import net.minecraft.core.Registry;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 public class BuiltinRegistries {
-    public static final Registry<Biome> f_123865_ = Registry.forgeView(Registry.f_122885_, ForgeRegistries.BIOMES);
+  public static final Registry<Biome> f_123865_ = Registry.forgeView(Registry.f_122885_, ForgeRegistries.BIOMES);
 }

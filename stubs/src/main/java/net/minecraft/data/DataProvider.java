@@ -1,3 +1,6 @@
 // Stand-in for net.minecraft.data.DataProvider.
 package net.minecraft.data;
-public interface DataProvider { String m_6055_(); }
+public interface DataProvider {
+  void m_6865_(HashCache cache) throws java.io.IOException;
+  String m_6055_();
+}

@@ -1,6 +1,6 @@
 // Stand-in for net.minecraft.world.InteractionHand.
 package net.minecraft.world;
 public enum InteractionHand {
-    MAIN_HAND,
-    OFF_HAND
+  MAIN_HAND,
+  OFF_HAND
 }

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.InteractionResult.
 package net.minecraft.world;
 public enum InteractionResult {
-    SUCCESS,
-    CONSUME,
-    CONSUME_PARTIAL,
-    PASS,
-    FAIL;
-    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+  SUCCESS,
+  CONSUME,
+  CONSUME_PARTIAL,
+  PASS,
+  FAIL;
+  public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

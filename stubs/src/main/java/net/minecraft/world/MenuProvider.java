@@ -4,6 +4,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 public interface MenuProvider {
-    Component m_5446_();
-    AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
+  Component m_5446_();
+  AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
 }

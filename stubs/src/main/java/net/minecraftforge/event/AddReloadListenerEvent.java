@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.minecraftforge.eventbus.api.Event;
 public class AddReloadListenerEvent extends Event {
-    private final List<PreparableReloadListener> listeners = new ArrayList<>();
-    public void addListener(PreparableReloadListener listener) { listeners.add(listener); }
-    public List<PreparableReloadListener> getListeners() { return Collections.unmodifiableList(listeners); }
+  private List<PreparableReloadListener> listeners = new ArrayList<>();
+  public void addListener(PreparableReloadListener listener) { listeners.add(listener); }
+  public List<PreparableReloadListener> getListeners() { return Collections.unmodifiableList(listeners); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class CommandEvent extends Event {
-    private final ParseResults<CommandSourceStack> parse;
-    public CommandEvent(ParseResults<CommandSourceStack> parse) { this.parse = parse; }
-    public ParseResults<CommandSourceStack> getParseResults() { return parse; }
+  private ParseResults<CommandSourceStack> parse;
+  public CommandEvent(ParseResults<CommandSourceStack> parse) { this.parse = parse; }
+  public ParseResults<CommandSourceStack> getParseResults() { return parse; }
 }

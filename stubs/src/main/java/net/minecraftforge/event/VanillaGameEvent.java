@@ -5,12 +5,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class VanillaGameEvent extends Event {
-    private final Level level;
-    private final Entity cause;
-    public VanillaGameEvent(Level level, Entity cause) {
-        this.level = level;
-        this.cause = cause;
-    }
-    public Level getLevel() { return level; }
-    public Entity getCause() { return cause; }
+  private Level level;
+  private Entity cause;
+  public VanillaGameEvent(Level level, Entity cause) {
+    this.level = level;
+    this.cause = cause;
+  }
+  public Entity getCause() { return cause; }
 }

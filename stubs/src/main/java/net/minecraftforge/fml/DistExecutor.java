@@ -5,21 +5,13 @@ import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 public class DistExecutor {
-    public static <R> R unsafeRunForDist(Supplier<Callable<R>> clientTarget, Supplier<Callable<R>> serverTarget) {
-        Supplier<Callable<R>> target = FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget;
-        try {
-            return target.get().call();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) { throw new RuntimeException(e); }
-    }
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (FMLEnvironment.dist == dist) { toRun.get().run(); } }
-    public static <T> T unsafeCallWhenOn(Dist dist, Supplier<Callable<T>> toRun) {
-        if (FMLEnvironment.dist != dist) return null;
-        try {
-            return toRun.get().call();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) { throw new RuntimeException(e); }
-    }
+  public static <R> R unsafeRunForDist(Supplier<Callable<R>> clientTarget, Supplier<Callable<R>> serverTarget) {
+    Supplier<Callable<R>> target = FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget;
+    try {
+      return target.get().call();
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (Exception e) { throw new RuntimeException(e); }
+  }
+  public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (FMLEnvironment.dist == dist) { toRun.get().run(); } }
 }

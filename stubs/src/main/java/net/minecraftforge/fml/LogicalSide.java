@@ -1,7 +1,3 @@
 // Stand-in for net.minecraftforge.fml.LogicalSide.
 package net.minecraftforge.fml;
-public enum LogicalSide {
-    CLIENT, SERVER;
-    public boolean isServer() { return this == SERVER; }
-    public boolean isClient() { return this == CLIENT; }
-}
+public enum LogicalSide { CLIENT, SERVER; }

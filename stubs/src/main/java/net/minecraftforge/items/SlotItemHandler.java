@@ -1,26 +1,21 @@
 // Stand-in for net.minecraftforge.items.SlotItemHandler.
 package net.minecraftforge.items;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 public class SlotItemHandler extends Slot {
-    private final IItemHandler itemHandler;
-    private final int index;
-    public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-        super(null, index, xPosition, yPosition);
-        this.itemHandler = itemHandler;
-        this.index = index;
-    }
-    @Override public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
-    @Override public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
-    @Override public void m_5852_(ItemStack stack) {
-        ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
-        m_6654_();
-    }
-    @Override public void m_6654_() { }
-    @Override public int m_6641_() { return itemHandler.getSlotLimit(index); }
-    @Override public int m_5866_(ItemStack stack) { return Math.min(itemHandler.getSlotLimit(index), stack.m_41741_()); }
-    @Override public boolean m_8010_(Player player) { return !itemHandler.extractItem(index, 1, true).m_41619_(); }
-    @Override public ItemStack m_6201_(int amount) { return itemHandler.extractItem(index, amount, false); }
-    public IItemHandler getItemHandler() { return itemHandler; }
+  private IItemHandler itemHandler;
+  private int index;
+  public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+    super(null, index, xPosition, yPosition);
+    this.itemHandler = itemHandler;
+    this.index = index;
+  }
+  @Override public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
+  @Override public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
+  @Override public void m_5852_(ItemStack stack) {
+    ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+    m_6654_();
+  }
+  @Override public void m_6654_() { }
+  @Override public int m_6641_() { return itemHandler.getSlotLimit(index); }
 }

@@ -4,6 +4,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
-    T create(int windowId, Inventory inv, FriendlyByteBuf data);
-    @Override default T m_39994_(int windowId, Inventory inv) { return create(windowId, inv, null); }
+  T create(int windowId, Inventory inv, FriendlyByteBuf data);
+  @Override default T m_39994_(int windowId, Inventory inv) { return create(windowId, inv, null); }
 }

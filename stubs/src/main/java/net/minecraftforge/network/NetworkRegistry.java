@@ -5,39 +5,22 @@ import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 public class NetworkRegistry {
-    private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
-                                                 Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-        String version = networkProtocolVersion.get();
-        if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version)) {
-            throw new IllegalStateException("Channel " + name + " does not accept its own protocol version " + version);
-        }
-        synchronized (CHANNELS) {
-            if (CHANNELS.containsKey(name)) throw new IllegalArgumentException("Network channel " + name + " already registered.");
-            SimpleChannel channel = new SimpleChannel(name);
-            CHANNELS.put(name, channel);
-            return channel;
-        }
+  private static Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
+  public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
+                        Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+    String version = networkProtocolVersion.get();
+    if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version)) {
+      throw new IllegalStateException("Channel " + name + " does not accept its own protocol version " + version);
     }
-    public static class ChannelBuilder {
-        private final ResourceLocation channelName;
-        private Supplier<String> networkProtocolVersion;
-        private Predicate<String> clientAcceptedVersions;
-        private Predicate<String> serverAcceptedVersions;
-        private ChannelBuilder(ResourceLocation channelName) { this.channelName = channelName; }
-        public static ChannelBuilder named(ResourceLocation channelName) { return new ChannelBuilder(channelName); }
-        public ChannelBuilder networkProtocolVersion(Supplier<String> version) {
-            this.networkProtocolVersion = version;
-            return this;
-        }
-        public ChannelBuilder clientAcceptedVersions(Predicate<String> accepted) {
-            this.clientAcceptedVersions = accepted;
-            return this;
-        }
-        public ChannelBuilder serverAcceptedVersions(Predicate<String> accepted) {
-            this.serverAcceptedVersions = accepted;
-            return this;
-        }
-        public SimpleChannel simpleChannel() { return newSimpleChannel(channelName, networkProtocolVersion, clientAcceptedVersions, serverAcceptedVersions); }
+    synchronized (CHANNELS) {
+      if (CHANNELS.containsKey(name)) throw new IllegalArgumentException("Network channel " + name + " already registered.");
+      SimpleChannel channel = new SimpleChannel(name);
+      CHANNELS.put(name, channel);
+      return channel;
     }
+  }
+  public static class ChannelBuilder {
+    private ResourceLocation channelName;
+    private ChannelBuilder(ResourceLocation channelName) { this.channelName = channelName; }
+  }
 }

@@ -2,6 +2,6 @@
 package net.minecraftforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
-    ResourceLocation getRegistryName();
+  V setRegistryName(ResourceLocation name);
+  ResourceLocation getRegistryName();
 }

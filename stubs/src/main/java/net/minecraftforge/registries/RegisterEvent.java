@@ -1,10 +1,8 @@
 // Stand-in for net.minecraftforge.registries.RegisterEvent.
 package net.minecraftforge.registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 public class RegisterEvent extends Event {
-    private final IForgeRegistry<?> registry;
-    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
-    public IForgeRegistry<?> getForgeRegistry() { return registry; }
-    public ResourceLocation getRegistryName() { return registry.getRegistryName(); }
+  private IForgeRegistry<?> registry;
+  public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+  public IForgeRegistry<?> getForgeRegistry() { return registry; }
 }

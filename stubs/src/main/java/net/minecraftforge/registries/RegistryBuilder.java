@@ -2,11 +2,10 @@
 package net.minecraftforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public class RegistryBuilder<T> {
-    private ResourceLocation registryName;
-    public RegistryBuilder<T> setName(ResourceLocation name) {
-        this.registryName = name;
-        return this;
-    }
-    public RegistryBuilder<T> setType(Class<T> type) { return this; }
-    public IForgeRegistry<T> create() { return new ForgeRegistry<>(registryName); }
+  private ResourceLocation registryName;
+  public RegistryBuilder<T> setName(ResourceLocation name) {
+    this.registryName = name;
+    return this;
+  }
+  public IForgeRegistry<T> create() { return new ForgeRegistry<>(registryName); }
 }

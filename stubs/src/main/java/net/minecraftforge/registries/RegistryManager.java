@@ -3,14 +3,14 @@ package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 public class RegistryManager {
-    public static final RegistryManager ACTIVE = new RegistryManager();
-    private final Map<ResourceLocation, ForgeRegistry<?>> registries = new LinkedHashMap<>();
-    synchronized void add(ForgeRegistry<?> registry) {
-        if (registries.putIfAbsent(registry.getRegistryName(), registry) != null) {
-            throw new IllegalArgumentException("Attempted to register a registry twice: " + registry.getRegistryName());
-        }
+  public static RegistryManager ACTIVE = new RegistryManager();
+  private Map<ResourceLocation, ForgeRegistry<?>> registries = new LinkedHashMap<>();
+  synchronized void add(ForgeRegistry<?> registry) {
+    if (registries.putIfAbsent(registry.getRegistryName(), registry) != null) {
+      throw new IllegalArgumentException("Attempted to register a registry twice: " + registry.getRegistryName());
     }
-    @SuppressWarnings("unchecked")
-    public synchronized <V> ForgeRegistry<V> getRegistry(ResourceLocation name) { return (ForgeRegistry<V>) registries.get(name); }
-    synchronized List<ForgeRegistry<?>> all() { return new ArrayList<>(registries.values()); }
+  }
+  @SuppressWarnings("unchecked")
+  public synchronized <V> ForgeRegistry<V> getRegistry(ResourceLocation name) { return (ForgeRegistry<V>) registries.get(name); }
+  synchronized List<ForgeRegistry<?>> all() { return new ArrayList<>(registries.values()); }
 }

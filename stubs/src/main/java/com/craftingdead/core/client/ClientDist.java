@@ -2,6 +2,6 @@
 package com.craftingdead.core.client;
 import net.minecraft.client.KeyMapping;
 public class ClientDist {
-    public static final KeyMapping OPEN_EQUIPMENT_MENU =
-            new KeyMapping("key.equipment_menu", 90, "key.categories.inventory");
+  public static KeyMapping OPEN_EQUIPMENT_MENU =
+      new KeyMapping("key.equipment_menu", 90, "key.categories.inventory");
 }

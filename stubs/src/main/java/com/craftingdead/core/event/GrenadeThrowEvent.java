@@ -4,7 +4,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class GrenadeThrowEvent extends Event {
-    private final Player player;
-    public GrenadeThrowEvent(Player player) { this.player = player; }
-    public Player getPlayer() { return this.player; }
+  private Player player;
+  public GrenadeThrowEvent(Player player) { this.player = player; }
+  public Player getPlayer() { return this.player; }
 }

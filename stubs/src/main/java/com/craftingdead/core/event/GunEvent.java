@@ -6,25 +6,25 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.*;
 public abstract class GunEvent extends Event {
-    private final Gun gun;
-    private final ItemStack itemStack;
-    private final LivingExtension<?, ?> living;
-    protected GunEvent(Gun gun, ItemStack itemStack, LivingExtension<?, ?> living) {
-        this.gun = gun;
-        this.itemStack = itemStack;
-        this.living = living;
+  private Gun gun;
+  private ItemStack itemStack;
+  private LivingExtension<?, ?> living;
+  protected GunEvent(Gun gun, ItemStack itemStack, LivingExtension<?, ?> living) {
+    this.gun = gun;
+    this.itemStack = itemStack;
+    this.living = living;
+  }
+  public LivingExtension<?, ?> living() { return this.living; }
+  @Cancelable
+  public static class TriggerPressed extends GunEvent {
+    public TriggerPressed(Gun gun, ItemStack itemStack, LivingExtension<?, ?> living) { super(gun, itemStack, living); }
+  }
+  @Cancelable
+  public static class EntityHit extends GunEvent {
+    private Entity target;
+    public EntityHit(Gun gun, ItemStack itemStack, LivingExtension<?, ?> living, Entity target) {
+      super(gun, itemStack, living);
+      this.target = target;
     }
-    public LivingExtension<?, ?> living() { return this.living; }
-    @Cancelable
-    public static class TriggerPressed extends GunEvent {
-        public TriggerPressed(Gun gun, ItemStack itemStack, LivingExtension<?, ?> living) { super(gun, itemStack, living); }
-    }
-    @Cancelable
-    public static class EntityHit extends GunEvent {
-        private final Entity target;
-        public EntityHit(Gun gun, ItemStack itemStack, LivingExtension<?, ?> living, Entity target) {
-            super(gun, itemStack, living);
-            this.target = target;
-        }
-    }
+  }
 }

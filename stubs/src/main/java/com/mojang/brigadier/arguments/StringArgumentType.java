@@ -4,19 +4,18 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class StringArgumentType implements ArgumentType<String> {
-    private final StringType type;
-    private StringArgumentType(StringType type) { this.type = type; }
-    public static StringArgumentType word() { return new StringArgumentType(StringType.SINGLE_WORD); }
-    public static StringArgumentType string() { return new StringArgumentType(StringType.QUOTABLE_PHRASE); }
-    public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
-    @Override
-    public String parse(StringReader reader) throws CommandSyntaxException {
-        if (type == StringType.GREEDY_PHRASE) {
-            String text = reader.getRemaining();
-            reader.setCursor(reader.getString().length());
-            return text;
-        } else if (type == StringType.SINGLE_WORD) { return reader.readUnquotedString(); }
-        return reader.readString();
-    }
-    public enum StringType { SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE }
+  private final StringType type;
+  private StringArgumentType(StringType type) { this.type = type; }
+  public static StringArgumentType word() { return new StringArgumentType(StringType.SINGLE_WORD); }
+  public static StringArgumentType string() { return new StringArgumentType(StringType.QUOTABLE_PHRASE); }
+  public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+  @Override public String parse(StringReader reader) throws CommandSyntaxException {
+    if (type == StringType.GREEDY_PHRASE) {
+      String text = reader.getRemaining();
+      reader.setCursor(reader.getString().length());
+      return text;
+    } else if (type == StringType.SINGLE_WORD) return reader.readUnquotedString();
+    return reader.readString();
+  }
+  public enum StringType { SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE }
 }

@@ -4,26 +4,18 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.tree.*;
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-    private final String name;
-    private final ArgumentType<T> type;
-    private SuggestionProvider<S> suggestionsProvider;
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-        this.name = name;
-        this.type = type;
-    }
-    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-        return new RequiredArgumentBuilder<>(name, type);
-    }
-    public RequiredArgumentBuilder<S, T> suggests(SuggestionProvider<S> provider) {
-        suggestionsProvider = provider;
-        return getThis();
-    }
-    @Override
-    protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-    @Override
-    public ArgumentCommandNode<S, T> build() {
-        ArgumentCommandNode<S, T> result = new ArgumentCommandNode<>(name, type, getCommand(), getRequirement(), suggestionsProvider);
-        for (CommandNode<S> argument : getArguments()) { result.addChild(argument); }
-        return result;
-    }
+  private final String name;
+  private final ArgumentType<T> type;
+  private SuggestionProvider<S> suggestionsProvider;
+  private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+  public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+    return new RequiredArgumentBuilder<>(name, type);
+  }
+  public RequiredArgumentBuilder<S, T> suggests(SuggestionProvider<S> provider) { suggestionsProvider = provider; return getThis(); }
+  @Override protected RequiredArgumentBuilder<S, T> getThis() { return this; }
+  @Override public ArgumentCommandNode<S, T> build() {
+    ArgumentCommandNode<S, T> result = new ArgumentCommandNode<>(name, type, getCommand(), getRequirement(), suggestionsProvider);
+    for (CommandNode<S> argument : getArguments()) result.addChild(argument);
+    return result;
+  }
 }

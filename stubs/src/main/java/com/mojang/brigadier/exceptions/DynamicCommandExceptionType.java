@@ -3,10 +3,10 @@ package com.mojang.brigadier.exceptions;
 import java.util.function.Function;
 import com.mojang.brigadier.*;
 public class DynamicCommandExceptionType implements CommandExceptionType {
-    private final Function<Object, Message> function;
-    public DynamicCommandExceptionType(Function<Object, Message> function) { this.function = function; }
-    public CommandSyntaxException create(Object arg) { return new CommandSyntaxException(this, function.apply(arg)); }
-    public CommandSyntaxException createWithContext(ImmutableStringReader reader, Object arg) {
-        return new CommandSyntaxException(this, function.apply(arg), reader.getString(), reader.getCursor());
-    }
+  private final Function<Object, Message> function;
+  public DynamicCommandExceptionType(Function<Object, Message> function) { this.function = function; }
+  public CommandSyntaxException create(Object arg) { return new CommandSyntaxException(this, function.apply(arg)); }
+  public CommandSyntaxException createWithContext(ImmutableStringReader reader, Object arg) {
+    return new CommandSyntaxException(this, function.apply(arg), reader.getString(), reader.getCursor());
+  }
 }

@@ -8,40 +8,37 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.*;
 public abstract class CommandNode<S> {
-    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-    private final Map<String, LiteralCommandNode<S>> literals = new LinkedHashMap<>();
-    private final Map<String, ArgumentCommandNode<S, ?>> arguments = new LinkedHashMap<>();
-    private final Predicate<S> requirement;
-    private Command<S> command;
-    protected CommandNode(Command<S> command, Predicate<S> requirement) {
-        this.command = command;
-        this.requirement = requirement;
+  private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+  private final Map<String, LiteralCommandNode<S>> literals = new LinkedHashMap<>();
+  private final Map<String, ArgumentCommandNode<S, ?>> arguments = new LinkedHashMap<>();
+  private final Predicate<S> requirement;
+  private Command<S> command;
+  protected CommandNode(Command<S> command, Predicate<S> requirement) { this.command = command; this.requirement = requirement; }
+  public Command<S> getCommand() { return command; }
+  public Collection<CommandNode<S>> getChildren() { return children.values(); }
+  public boolean canUse(S source) { return requirement.test(source); }
+  public void addChild(CommandNode<S> node) {
+    CommandNode<S> child = children.get(node.getName());
+    if (child != null) {
+      if (node.getCommand() != null) child.command = node.getCommand();
+      for (CommandNode<S> grandchild : node.getChildren()) child.addChild(grandchild);
+    } else {
+      children.put(node.getName(), node);
+      if (node instanceof LiteralCommandNode<S> literal) {
+        literals.put(node.getName(), literal);
+      } else if (node instanceof ArgumentCommandNode<S, ?> argument) arguments.put(node.getName(), argument);
     }
-    public Command<S> getCommand() { return command; }
-    public Collection<CommandNode<S>> getChildren() { return children.values(); }
-    public boolean canUse(S source) { return requirement.test(source); }
-    public void addChild(CommandNode<S> node) {
-        CommandNode<S> child = children.get(node.getName());
-        if (child != null) {
-            if (node.getCommand() != null) { child.command = node.getCommand(); }
-            for (CommandNode<S> grandchild : node.getChildren()) { child.addChild(grandchild); }
-        } else {
-            children.put(node.getName(), node);
-            if (node instanceof LiteralCommandNode<S> literal) {
-                literals.put(node.getName(), literal);
-            } else if (node instanceof ArgumentCommandNode<S, ?> argument) { arguments.put(node.getName(), argument); }
-        }
-    }
-    public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
-        if (literals.isEmpty()) { return arguments.values(); }
-        int cursor = input.getCursor();
-        while (input.canRead() && input.peek() != ' ') { input.skip(); }
-        String text = input.getString().substring(cursor, input.getCursor());
-        input.setCursor(cursor);
-        LiteralCommandNode<S> literal = literals.get(text);
-        return literal != null ? Collections.singleton(literal) : arguments.values();
-    }
-    public abstract String getName();
-    public abstract void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException;
-    public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
+  }
+  public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
+    if (literals.isEmpty()) return arguments.values();
+    int cursor = input.getCursor();
+    while (input.canRead() && input.peek() != ' ') input.skip();
+    String text = input.getString().substring(cursor, input.getCursor());
+    input.setCursor(cursor);
+    LiteralCommandNode<S> literal = literals.get(text);
+    return literal != null ? Collections.singleton(literal) : arguments.values();
+  }
+  public abstract String getName();
+  public abstract void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException;
+  public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
 }

@@ -5,9 +5,8 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 public abstract class EntityModel<T extends Entity> extends Model {
-    protected EntityModel() { this(RenderType::m_110458_); }
-    protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
-    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
-            float headPitch);
-    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) { }
+  protected EntityModel() { this(RenderType::m_110458_); }
+  protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
+  public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+      float headPitch);
 }

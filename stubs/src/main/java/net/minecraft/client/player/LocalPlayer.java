@@ -5,19 +5,18 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.level.GameType;
 public class LocalPlayer extends AbstractClientPlayer {
-    protected final Minecraft f_108619_;
-    private int permissionLevel;
-    public LocalPlayer(Minecraft minecraft, ClientLevel level, GameProfile profile) {
-        super(level, profile);
-        this.f_108619_ = minecraft;
-    }
-    private GameType gameMode() { return this.f_108619_.f_91072_ != null ? this.f_108619_.f_91072_.m_105295_() : null; }
-    @Override public boolean m_7500_() { return this.gameMode() == GameType.CREATIVE; }
-    @Override public boolean m_5833_() { return this.gameMode() == GameType.SPECTATOR; }
-    public void m_108648_(int level) { this.permissionLevel = level; }
-    @Override protected int m_8088_() { return this.permissionLevel; }
-    public void m_6915_() {
-        this.f_36096_ = this.f_36095_;
-        this.f_108619_.m_91152_(null);
-    }
+  protected Minecraft f_108619_;
+  private int permissionLevel;
+  public LocalPlayer(Minecraft minecraft, ClientLevel level, GameProfile profile) {
+    super(level, profile);
+    this.f_108619_ = minecraft;
+  }
+  private GameType gameMode() { return this.f_108619_.f_91072_ != null ? this.f_108619_.f_91072_.m_105295_() : null; }
+  @Override public boolean m_7500_() { return this.gameMode() == GameType.CREATIVE; }
+  @Override public boolean m_5833_() { return this.gameMode() == GameType.SPECTATOR; }
+  @Override protected int m_8088_() { return this.permissionLevel; }
+  public void m_6915_() {
+    this.f_36096_ = this.f_36095_;
+    this.f_108619_.m_91152_(null);
+  }
 }

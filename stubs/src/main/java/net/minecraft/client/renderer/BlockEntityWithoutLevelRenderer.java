@@ -6,13 +6,13 @@ import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.world.item.ItemStack;
 public class BlockEntityWithoutLevelRenderer {
-    private final BlockEntityRenderDispatcher blockEntityRenderDispatcher;
-    private final EntityModelSet entityModelSet;
-    public BlockEntityWithoutLevelRenderer(BlockEntityRenderDispatcher blockEntityRenderDispatcher, EntityModelSet entityModelSet) {
-        this.blockEntityRenderDispatcher = blockEntityRenderDispatcher;
-        this.entityModelSet = entityModelSet;
-    }
-    public void m_108829_(ItemStack stack, ItemTransforms.TransformType transformType, PoseStack poseStack,
-            MultiBufferSource buffer, int packedLight, int packedOverlay) {
-    }
+  private BlockEntityRenderDispatcher blockEntityRenderDispatcher;
+  private EntityModelSet entityModelSet;
+  public BlockEntityWithoutLevelRenderer(BlockEntityRenderDispatcher blockEntityRenderDispatcher, EntityModelSet entityModelSet) {
+    this.blockEntityRenderDispatcher = blockEntityRenderDispatcher;
+    this.entityModelSet = entityModelSet;
+  }
+  public void m_108829_(ItemStack stack, ItemTransforms.TransformType transformType, PoseStack poseStack,
+      MultiBufferSource buffer, int packedLight, int packedOverlay) {
+  }
 }

@@ -2,10 +2,10 @@
 package net.minecraft.client.sounds;
 import net.minecraft.resources.ResourceLocation;
 public class WeighedSoundEvents {
-    private final ResourceLocation location;
-    private final String subtitle;
-    public WeighedSoundEvents(ResourceLocation location, String subtitle) {
-        this.location = location;
-        this.subtitle = subtitle;
-    }
+  private ResourceLocation location;
+  private String subtitle;
+  public WeighedSoundEvents(ResourceLocation location, String subtitle) {
+    this.location = location;
+    this.subtitle = subtitle;
+  }
 }

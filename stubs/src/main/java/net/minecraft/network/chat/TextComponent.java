@@ -1,19 +1,9 @@
 // Stand-in for net.minecraft.network.chat.TextComponent.
 package net.minecraft.network.chat;
 public class TextComponent extends BaseComponent {
-    public static final Component f_131282_ = new TextComponent("");
-    private final String text;
-    public TextComponent(String text) { this.text = text; }
-    @Override
-    public String m_6111_() { return text; }
-    @Override
-    public TextComponent m_6879_() { return new TextComponent(text); }
-    @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof TextComponent other && text.equals(other.text) && super.equals(other);
-    }
-    @Override
-    public int hashCode() { return 31 * super.hashCode() + text.hashCode(); }
-    @Override
-    public String toString() { return "TextComponent{text='" + text + "', siblings=" + f_130578_ + ", style=" + m_7383_() + '}'; }
+  public static final Component f_131282_ = new TextComponent("");
+  private final String text;
+  public TextComponent(String text) { this.text = text; }
+  @Override public String m_6111_() { return text; }
+  @Override public TextComponent m_6879_() { return new TextComponent(text); }
 }

@@ -4,6 +4,6 @@ import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import com.mojang.authlib.GameProfile;
 public class GameProfileCache {
-    private final Map<String, GameProfile> byName = new ConcurrentHashMap<>();
-    public Optional<GameProfile> m_10996_(String name) { return Optional.ofNullable(byName.get(name.toLowerCase(Locale.ROOT))); }
+  private final Map<String, GameProfile> byName = new ConcurrentHashMap<>();
+  public Optional<GameProfile> m_10996_(String name) { return Optional.ofNullable(byName.get(name.toLowerCase(Locale.ROOT))); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.effect.MobEffectCategory.
 package net.minecraft.world.effect;
 public enum MobEffectCategory {
-    BENEFICIAL,
-    HARMFUL,
-    NEUTRAL
+  BENEFICIAL,
+  HARMFUL,
+  NEUTRAL
 }

@@ -2,58 +2,28 @@
 package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 public class MobEffectInstance {
-    private final MobEffect effect;
-    private int duration;
-    private int amplifier;
-    private boolean ambient;
-    private boolean visible;
-    private boolean showIcon;
-    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-        this(effect, duration, amplifier, ambient, visible, visible);
-    }
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
-        this.showIcon = showIcon;
-    }
-    public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
-    public boolean m_19558_(MobEffectInstance other) {
-        boolean changed = false;
-        if (other.amplifier > amplifier) {
-            amplifier = other.amplifier;
-            duration = other.duration;
-            changed = true;
-        } else if (other.amplifier == amplifier && other.duration > duration) {
-            duration = other.duration;
-            changed = true;
-        }
-        if (other.ambient != ambient) {
-            ambient = other.ambient;
-            changed = true;
-        }
-        if (other.visible != visible) {
-            visible = other.visible;
-            changed = true;
-        }
-        if (other.showIcon != showIcon) {
-            showIcon = other.showIcon;
-            changed = true;
-        }
-        return changed;
-    }
-    public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
-        if (duration > 0) {
-            if (effect.m_6584_(duration, amplifier)) { effect.m_6742_(entity, amplifier); }
-            --duration;
-        }
-        return duration > 0;
-    }
-    @Override
-    public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }
+  private final MobEffect effect;
+  private int duration, amplifier;
+  public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+  public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+  public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+    this(effect, duration, amplifier, ambient, visible, visible);
+  }
+  public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+    this.effect = effect;
+    this.duration = duration;
+    this.amplifier = amplifier;
+  }
+  public MobEffect m_19544_() { return effect; }
+  public int m_19557_() { return duration; }
+  public boolean m_19558_(MobEffectInstance other) {
+    if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration) return false;
+    amplifier = other.amplifier;
+    duration = other.duration;
+    return true;
+  }
+  public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
+    if (duration > 0) { if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier); --duration; }
+    return duration > 0;
+  }
 }

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.entity.EquipmentSlot.
 package net.minecraft.world.entity;
 public enum EquipmentSlot {
-    MAINHAND,
-    OFFHAND,
-    FEET,
-    LEGS,
-    CHEST,
-    HEAD
+  MAINHAND,
+  OFFHAND,
+  FEET,
+  LEGS,
+  CHEST,
+  HEAD
 }

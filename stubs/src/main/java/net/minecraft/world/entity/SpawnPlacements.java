@@ -5,22 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 public class SpawnPlacements {
-    private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
-    public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap,
-                                                SpawnPredicate<T> predicate) {
-        if (DATA_BY_TYPE.putIfAbsent(type, new Data(heightmap, placement, predicate)) != null) {
-            throw new IllegalStateException("Duplicate registration for type " + type);
-        }
-    }
-    private record Data(Heightmap.Types heightmap, Type placement, SpawnPredicate<?> predicate) {}
-    public enum Type {
-        ON_GROUND,
-        IN_WATER,
-        NO_RESTRICTIONS,
-        IN_LAVA
-    }
-    @FunctionalInterface
-    public interface SpawnPredicate<T extends Entity> {
-        boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random);
-    }
+  public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {}
+  public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+  @FunctionalInterface
+  public interface SpawnPredicate<T extends Entity> {
+    boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random);
+  }
 }

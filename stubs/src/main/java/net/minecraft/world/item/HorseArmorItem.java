@@ -2,12 +2,7 @@
 package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 public class HorseArmorItem extends Item {
-    private final int protection;
-    private final ResourceLocation texture;
-    public HorseArmorItem(int protection, ResourceLocation texture, Item.Properties properties) {
-        super(properties);
-        this.protection = protection;
-        this.texture = texture;
-    }
-    public ResourceLocation m_41367_() { return texture; }
+  private final ResourceLocation texture;
+  public HorseArmorItem(int protection, ResourceLocation texture, Item.Properties properties) { super(properties); this.texture = texture; }
+  public ResourceLocation m_41367_() { return texture; }
 }

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.level.GameType.
 package net.minecraft.world.level;
 public enum GameType {
-    SURVIVAL,
-    CREATIVE,
-    ADVENTURE,
-    SPECTATOR;
+  SURVIVAL,
+  CREATIVE,
+  ADVENTURE,
+  SPECTATOR;
 }

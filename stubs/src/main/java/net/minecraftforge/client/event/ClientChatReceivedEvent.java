@@ -4,8 +4,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class ClientChatReceivedEvent extends Event {
-    private Component message;
-    public ClientChatReceivedEvent(Component message) { this.message = message; }
-    public Component getMessage() { return message; }
-    public void setMessage(Component message) { this.message = message; }
+  private Component message;
+  public ClientChatReceivedEvent(Component message) { this.message = message; }
+  public Component getMessage() { return message; }
+  public void setMessage(Component message) { this.message = message; }
 }

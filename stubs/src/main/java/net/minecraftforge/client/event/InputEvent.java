@@ -2,14 +2,12 @@
 package net.minecraftforge.client.event;
 import net.minecraftforge.eventbus.api.Event;
 public class InputEvent extends Event {
-    public static class KeyInputEvent extends InputEvent {
-        private final int key;
-        private final int action;
-        public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
-            this.key = key;
-            this.action = action;
-        }
-        public int getKey() { return key; }
-        public int getAction() { return action; }
+  public static class KeyInputEvent extends InputEvent {
+    private int key;
+    private int action;
+    public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
+      this.key = key;
+      this.action = action;
     }
+  }
 }

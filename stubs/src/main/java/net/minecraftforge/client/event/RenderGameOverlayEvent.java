@@ -5,34 +5,33 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraftforge.client.gui.IIngameOverlay;
 import net.minecraftforge.eventbus.api.*;
 public class RenderGameOverlayEvent extends Event {
-    private final PoseStack mStack;
-    private final float partialTicks;
-    private final Window window;
-    private final ElementType type;
-    public RenderGameOverlayEvent(PoseStack mStack, float partialTicks, Window window, ElementType type) {
-        this.mStack = mStack;
-        this.partialTicks = partialTicks;
-        this.window = window;
-        this.type = type;
+  private PoseStack mStack;
+  private float partialTicks;
+  private Window window;
+  private ElementType type;
+  public RenderGameOverlayEvent(PoseStack mStack, float partialTicks, Window window, ElementType type) {
+    this.mStack = mStack;
+    this.partialTicks = partialTicks;
+    this.window = window;
+    this.type = type;
+  }
+  public PoseStack getMatrixStack() { return mStack; }
+  public Window getWindow() { return window; }
+  public ElementType getType() { return type; }
+  public enum ElementType {
+    ALL, LAYER
+  }
+  @Cancelable
+  public static class Pre extends RenderGameOverlayEvent {
+    public Pre(PoseStack mStack, float partialTicks, Window window, ElementType type) { super(mStack, partialTicks, window, type); }
+  }
+  @Cancelable
+  public static class PreLayer extends RenderGameOverlayEvent {
+    private IIngameOverlay overlay;
+    public PreLayer(PoseStack mStack, float partialTicks, Window window, IIngameOverlay overlay) {
+      super(mStack, partialTicks, window, ElementType.LAYER);
+      this.overlay = overlay;
     }
-    public PoseStack getMatrixStack() { return mStack; }
-    public float getPartialTicks() { return partialTicks; }
-    public Window getWindow() { return window; }
-    public ElementType getType() { return type; }
-    public enum ElementType {
-        ALL, LAYER
-    }
-    @Cancelable
-    public static class Pre extends RenderGameOverlayEvent {
-        public Pre(PoseStack mStack, float partialTicks, Window window, ElementType type) { super(mStack, partialTicks, window, type); }
-    }
-    @Cancelable
-    public static class PreLayer extends RenderGameOverlayEvent {
-        private final IIngameOverlay overlay;
-        public PreLayer(PoseStack mStack, float partialTicks, Window window, IIngameOverlay overlay) {
-            super(mStack, partialTicks, window, ElementType.LAYER);
-            this.overlay = overlay;
-        }
-        public IIngameOverlay getOverlay() { return overlay; }
-    }
+    public IIngameOverlay getOverlay() { return overlay; }
+  }
 }

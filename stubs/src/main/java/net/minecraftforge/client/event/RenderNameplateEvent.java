@@ -6,11 +6,10 @@ import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.eventbus.api.Event;
 @Event.HasResult
 public class RenderNameplateEvent extends EntityEvent {
-    private Component nameplateContent;
-    public RenderNameplateEvent(Entity entity, Component content) {
-        super(entity);
-        this.nameplateContent = content;
-    }
-    public Component getContent() { return nameplateContent; }
-    public void setContent(Component contents) { this.nameplateContent = contents; }
+  private Component nameplateContent;
+  public RenderNameplateEvent(Entity entity, Component content) {
+    super(entity);
+    this.nameplateContent = content;
+  }
+  public void setContent(Component contents) { this.nameplateContent = contents; }
 }

@@ -4,7 +4,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class ScreenOpenEvent extends Event {
-    private final Screen screen;
-    public ScreenOpenEvent(Screen screen) { this.screen = screen; }
-    public Screen getScreen() { return screen; }
+  private Screen screen;
+  public ScreenOpenEvent(Screen screen) { this.screen = screen; }
+  public Screen getScreen() { return screen; }
 }

@@ -2,19 +2,18 @@
 package net.minecraftforge.client.gui;
 import java.util.*;
 public class OverlayRegistry {
-    private static final Map<String, IIngameOverlay> overlays = new LinkedHashMap<>();
-    private static final List<IIngameOverlay> ordered = new ArrayList<>();
-    public static synchronized IIngameOverlay registerOverlayBottom(String displayName, IIngameOverlay overlay) {
-        overlays.put(displayName, overlay);
-        ordered.remove(overlay);
-        ordered.add(0, overlay);
-        return overlay;
-    }
-    public static synchronized IIngameOverlay registerOverlayTop(String displayName, IIngameOverlay overlay) {
-        overlays.put(displayName, overlay);
-        ordered.remove(overlay);
-        ordered.add(overlay);
-        return overlay;
-    }
-    public static synchronized List<IIngameOverlay> orderedEntries() { return Collections.unmodifiableList(new ArrayList<>(ordered)); }
+  private static Map<String, IIngameOverlay> overlays = new LinkedHashMap<>();
+  private static List<IIngameOverlay> ordered = new ArrayList<>();
+  public static synchronized IIngameOverlay registerOverlayBottom(String displayName, IIngameOverlay overlay) {
+    overlays.put(displayName, overlay);
+    ordered.remove(overlay);
+    ordered.add(0, overlay);
+    return overlay;
+  }
+  public static synchronized IIngameOverlay registerOverlayTop(String displayName, IIngameOverlay overlay) {
+    overlays.put(displayName, overlay);
+    ordered.remove(overlay);
+    ordered.add(overlay);
+    return overlay;
+  }
 }

@@ -2,9 +2,9 @@
 package net.minecraftforge.common.capabilities;
 import java.lang.reflect.*;
 public abstract class CapabilityToken<T> {
-    protected final String getType() {
-        Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        if (type instanceof ParameterizedType parameterized) type = parameterized.getRawType();
-        return type instanceof Class<?> c ? c.getName() : type.getTypeName();
-    }
+  protected String getType() {
+    Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    if (type instanceof ParameterizedType parameterized) type = parameterized.getRawType();
+    return type instanceof Class<?> c ? c.getName() : type.getTypeName();
+  }
 }

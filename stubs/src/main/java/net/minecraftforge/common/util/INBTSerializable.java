@@ -2,6 +2,6 @@
 package net.minecraftforge.common.util;
 import net.minecraft.nbt.Tag;
 public interface INBTSerializable<T extends Tag> {
-    T serializeNBT();
-    void deserializeNBT(T nbt);
+  T serializeNBT();
+  void deserializeNBT(T nbt);
 }

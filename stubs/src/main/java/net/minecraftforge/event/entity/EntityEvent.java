@@ -3,7 +3,7 @@ package net.minecraftforge.event.entity;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 public class EntityEvent extends Event {
-    private final Entity entity;
-    public EntityEvent(Entity entity) { this.entity = entity; }
-    public Entity getEntity() { return entity; }
+  private Entity entity;
+  public EntityEvent(Entity entity) { this.entity = entity; }
+  public Entity getEntity() { return entity; }
 }

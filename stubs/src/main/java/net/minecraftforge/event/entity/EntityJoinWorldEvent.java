@@ -5,10 +5,10 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class EntityJoinWorldEvent extends EntityEvent {
-    private final Level world;
-    public EntityJoinWorldEvent(Entity entity, Level world) {
-        super(entity);
-        this.world = world;
-    }
-    public Level getWorld() { return world; }
+  private Level world;
+  public EntityJoinWorldEvent(Entity entity, Level world) {
+    super(entity);
+    this.world = world;
+  }
+  public Level getWorld() { return world; }
 }

@@ -5,22 +5,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 public class ExplosionEvent extends Event {
-    private final Level world;
-    private final Explosion explosion;
-    public ExplosionEvent(Level world, Explosion explosion) {
-        this.world = world;
-        this.explosion = explosion;
+  private Level world;
+  private Explosion explosion;
+  public ExplosionEvent(Level world, Explosion explosion) {
+    this.world = world;
+    this.explosion = explosion;
+  }
+  public Explosion getExplosion() { return explosion; }
+  @Cancelable
+  public static class Start extends ExplosionEvent { public Start(Level world, Explosion explosion) { super(world, explosion); } }
+  public static class Detonate extends ExplosionEvent {
+    private List<Entity> entityList;
+    public Detonate(Level world, Explosion explosion, List<Entity> entityList) {
+      super(world, explosion);
+      this.entityList = entityList;
     }
-    public Level getWorld() { return world; }
-    public Explosion getExplosion() { return explosion; }
-    @Cancelable
-    public static class Start extends ExplosionEvent { public Start(Level world, Explosion explosion) { super(world, explosion); } }
-    public static class Detonate extends ExplosionEvent {
-        private final List<Entity> entityList;
-        public Detonate(Level world, Explosion explosion, List<Entity> entityList) {
-            super(world, explosion);
-            this.entityList = entityList;
-        }
-        public List<Entity> getAffectedEntities() { return entityList; }
-    }
+    public List<Entity> getAffectedEntities() { return entityList; }
+  }
 }

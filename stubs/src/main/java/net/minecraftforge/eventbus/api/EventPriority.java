@@ -1,5 +1,5 @@
 // Stand-in for net.minecraftforge.eventbus.api.EventPriority.
 package net.minecraftforge.eventbus.api;
 public enum EventPriority {
-    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+  HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

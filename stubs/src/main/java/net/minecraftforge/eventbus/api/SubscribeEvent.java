@@ -4,6 +4,6 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {
-    EventPriority priority() default EventPriority.NORMAL;
-    boolean receiveCanceled() default false;
+  EventPriority priority() default EventPriority.NORMAL;
+  boolean receiveCanceled() default false;
 }

@@ -9,19 +9,19 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-    String value();
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
-    @interface EventBusSubscriber {
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-        String modid() default "";
-        Bus bus() default Bus.FORGE;
-        enum Bus {
-            FORGE(() -> MinecraftForge.EVENT_BUS),
-            MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
-            private final Supplier<IEventBus> busSupplier;
-            Bus(Supplier<IEventBus> busSupplier) { this.busSupplier = busSupplier; }
-            public Supplier<IEventBus> bus() { return busSupplier; }
-        }
+  String value();
+  @Retention(RetentionPolicy.RUNTIME)
+  @Target(ElementType.TYPE)
+  @interface EventBusSubscriber {
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    String modid() default "";
+    Bus bus() default Bus.FORGE;
+    enum Bus {
+      FORGE(() -> MinecraftForge.EVENT_BUS),
+      MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
+      private Supplier<IEventBus> busSupplier;
+      Bus(Supplier<IEventBus> busSupplier) { this.busSupplier = busSupplier; }
+      public Supplier<IEventBus> bus() { return busSupplier; }
     }
+  }
 }

@@ -7,35 +7,25 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 public class ConfigTracker {
-    public static final ConfigTracker INSTANCE = new ConfigTracker();
-    private final Map<ModConfig.Type, List<ModConfig>> configSets = new EnumMap<>(ModConfig.Type.class);
-    private ConfigTracker() { for (ModConfig.Type type : ModConfig.Type.values()) { configSets.put(type, new ArrayList<>()); } }
-    synchronized void trackConfig(ModConfig config) {
-        List<ModConfig> set = configSets.get(config.getType());
-        set.removeIf(c -> c.getFileName().equals(config.getFileName()));
-        set.add(config);
-    }
-    public synchronized List<ModConfig> configSet(ModConfig.Type type) { return List.copyOf(configSets.get(type)); }
-    public synchronized void loadConfigs(ModConfig.Type type, Path configBasePath) {
-        for (ModConfig config : configSets.get(type)) openConfig(config, configBasePath);
-    }
-    public void openConfig(ModConfig config, Path configBasePath) {
-        Path path = configBasePath.resolve(config.getFileName());
-        try {
-            Files.createDirectories(path.toAbsolutePath().getParent());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-        CommentedFileConfig data = CommentedFileConfig.builder(path, TomlFormat.instance())
-                .sync().preserveInsertionOrder().writingMode(WritingMode.REPLACE).build();
-        data.load();
-        config.setConfigData(data, path);
-    }
-    public synchronized void unloadConfigs(ModConfig.Type type) {
-        for (ModConfig config : configSets.get(type)) {
-            if (config.getConfigData() instanceof CommentedFileConfig file) {
-                file.save();
-                file.close();
-            }
-            config.setConfigData(null, null);
-        }
-    }
+  public static ConfigTracker INSTANCE = new ConfigTracker();
+  private Map<ModConfig.Type, List<ModConfig>> configSets = new EnumMap<>(ModConfig.Type.class);
+  private ConfigTracker() { for (ModConfig.Type type : ModConfig.Type.values()) { configSets.put(type, new ArrayList<>()); } }
+  synchronized void trackConfig(ModConfig config) {
+    List<ModConfig> set = configSets.get(config.getType());
+    set.removeIf(c -> c.getFileName().equals(config.getFileName()));
+    set.add(config);
+  }
+  public synchronized void loadConfigs(ModConfig.Type type, Path configBasePath) {
+    for (ModConfig config : configSets.get(type)) openConfig(config, configBasePath);
+  }
+  public void openConfig(ModConfig config, Path configBasePath) {
+    Path path = configBasePath.resolve(config.getFileName());
+    try {
+      Files.createDirectories(path.toAbsolutePath().getParent());
+    } catch (IOException e) { throw new UncheckedIOException(e); }
+    CommentedFileConfig data = CommentedFileConfig.builder(path, TomlFormat.instance())
+        .sync().preserveInsertionOrder().writingMode(WritingMode.REPLACE).build();
+    data.load();
+    config.setConfigData(data, path);
+  }
 }

@@ -1,7 +1,4 @@
 // Stand-in for net.minecraftforge.fml.loading.FMLEnvironment.
 package net.minecraftforge.fml.loading;
 import net.minecraftforge.api.distmarker.Dist;
-public class FMLEnvironment {
-    public static Dist dist = Dist.DEDICATED_SERVER;
-    public static boolean production = true;
-}
+public class FMLEnvironment { public static Dist dist = Dist.DEDICATED_SERVER; }

@@ -2,8 +2,8 @@
 package com.craftingdead.core.world.action;
 import com.craftingdead.core.world.entity.extension.LivingExtension;
 public interface Action {
-    ActionType<?> type();
-    LivingExtension<?, ?> getPerformer();
-    boolean start(boolean simulate);
-    boolean tick();
+  ActionType<?> type();
+  LivingExtension<?, ?> getPerformer();
+  boolean start(boolean simulate);
+  boolean tick();
 }

@@ -8,16 +8,16 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.*;
 public class ActionTypes {
-    public static final IForgeRegistry<ActionType<?>> REGISTRY = new RegistryBuilder<ActionType<?>>()
-            .setName(new ResourceLocation("craftingdead", "action_type"))
-            .create();
-    public static final RegistryObject<BlockItemActionType> WASH_RAG =
-            register("wash_rag", () -> BlockItemActionType.builder()
-                    .setHeldItemPredicate(stack -> stack.m_150930_(ModItems.DIRTY_RAG.get()))
-                    .setBlockPredicate((level, pos) -> level.m_6425_(pos).m_76152_() == Fluids.f_76193_)
-                    .setResult(() -> new ItemStack(ModItems.CLEAN_RAG.get()))
-                    .build());
-    private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
-        return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);
-    }
+  public static IForgeRegistry<ActionType<?>> REGISTRY = new RegistryBuilder<ActionType<?>>()
+      .setName(new ResourceLocation("craftingdead", "action_type"))
+      .create();
+  public static RegistryObject<BlockItemActionType> WASH_RAG =
+      register("wash_rag", () -> BlockItemActionType.builder()
+          .setHeldItemPredicate(stack -> stack.m_150930_(ModItems.DIRTY_RAG.get()))
+          .setBlockPredicate((level, pos) -> level.m_6425_(pos).m_76152_() == Fluids.f_76193_)
+          .setResult(() -> new ItemStack(ModItems.CLEAN_RAG.get()))
+          .build());
+  private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
+    return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);
+  }
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 import net.minecraft.world.item.*;
 public class MeleeWeaponItem extends Item {
-    public MeleeWeaponItem(Item.Properties properties) { super(properties); }
-    @Override public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> lines, TooltipFlag flag) { super.m_7373_(stack, level, lines, flag); }
+  public MeleeWeaponItem(Item.Properties properties) { super(properties); }
+  @Override public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> lines, TooltipFlag flag) { super.m_7373_(stack, level, lines, flag); }
 }

@@ -6,21 +6,21 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.RegistryObject;
 public class ModItems {
-    public static final RegistryObject<Item> HATCHET =
-            register("hatchet", () -> new ModAxeItem(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> FIRE_AXE =
-            register("fire_axe", () -> new ModAxeItem(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> CHAINSAW =
-            register("chainsaw", () -> new MeleeWeaponItem(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> PICKAXE =
-            register("pickaxe", () -> new ModPickaxeItem(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> SLEDGEHAMMER =
-            register("sledgehammer", () -> new MeleeWeaponItem(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> CLEAN_RAG =
-            register("clean_rag", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> DIRTY_RAG =
-            register("dirty_rag", () -> new ActionItem(ActionTypes.WASH_RAG, new Item.Properties()));
-    private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
-        return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);
-    }
+  public static RegistryObject<Item> HATCHET =
+      register("hatchet", () -> new ModAxeItem(new Item.Properties().m_41487_(1)));
+  public static RegistryObject<Item> FIRE_AXE =
+      register("fire_axe", () -> new ModAxeItem(new Item.Properties().m_41487_(1)));
+  public static RegistryObject<Item> CHAINSAW =
+      register("chainsaw", () -> new MeleeWeaponItem(new Item.Properties().m_41487_(1)));
+  public static RegistryObject<Item> PICKAXE =
+      register("pickaxe", () -> new ModPickaxeItem(new Item.Properties().m_41487_(1)));
+  public static RegistryObject<Item> SLEDGEHAMMER =
+      register("sledgehammer", () -> new MeleeWeaponItem(new Item.Properties().m_41487_(1)));
+  public static RegistryObject<Item> CLEAN_RAG =
+      register("clean_rag", () -> new Item(new Item.Properties()));
+  public static RegistryObject<Item> DIRTY_RAG =
+      register("dirty_rag", () -> new ActionItem(ActionTypes.WASH_RAG, new Item.Properties()));
+  private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
+    return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);
+  }
 }

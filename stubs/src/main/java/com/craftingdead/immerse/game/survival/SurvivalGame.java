@@ -3,8 +3,7 @@ package com.craftingdead.immerse.game.survival;
 import com.craftingdead.core.world.entity.extension.PlayerExtension;
 import com.craftingdead.immerse.game.Game;
 public class SurvivalGame implements Game {
-    private boolean thirstEnabled = true;
-    public boolean isThirstEnabled() { return this.thirstEnabled; }
-    public void setThirstEnabled(boolean thirstEnabled) { this.thirstEnabled = thirstEnabled; }
-    public void addPlayer(PlayerExtension<?> player) { player.registerHandler(SurvivalPlayerHandler.TYPE, new SurvivalPlayerHandler()); }
+  private boolean thirstEnabled = true;
+  public boolean isThirstEnabled() { return this.thirstEnabled; }
+  public void addPlayer(PlayerExtension<?> player) { player.registerHandler(SurvivalPlayerHandler.TYPE, new SurvivalPlayerHandler()); }
 }

@@ -5,5 +5,5 @@ import com.craftingdead.core.world.item.ActionItem;
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
 public class BlueprintItem extends ActionItem {
-    public BlueprintItem(Supplier<? extends ItemActionType<?>> actionType, Item.Properties properties) { super(actionType, properties); }
+  public BlueprintItem(Supplier<? extends ItemActionType<?>> actionType, Item.Properties properties) { super(actionType, properties); }
 }

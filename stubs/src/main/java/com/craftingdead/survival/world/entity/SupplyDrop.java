@@ -1,17 +1,17 @@
 // Stand-in for com.craftingdead.survival.world.entity.SupplyDrop.
 package com.craftingdead.survival.world.entity;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
 public class SupplyDrop extends Entity {
-    private ResourceLocation lootTable;
-    private long lootTableSeed;
-    public SupplyDrop(EntityType<? extends SupplyDrop> type, Level level) { super(type, level); }
-    public SupplyDrop(EntityType<? extends SupplyDrop> type, Level level, ResourceLocation lootTable,
-            long lootTableSeed, double x, double y, double z) {
-        this(type, level);
-        this.lootTable = lootTable;
-        this.lootTableSeed = lootTableSeed;
-        this.m_6034_(x, y, z);
-    }
+  private ResourceLocation lootTable;
+  private long lootTableSeed;
+  public SupplyDrop(EntityType<? extends SupplyDrop> type, Level level) { super(type, level); }
+  public SupplyDrop(EntityType<? extends SupplyDrop> type, Level level, ResourceLocation lootTable,
+      long lootTableSeed, double x, double y, double z) {
+    this(type, level);
+    this.lootTable = lootTable;
+    this.lootTableSeed = lootTableSeed;
+    this.m_6034_(x, y, z);
+  }
 }

@@ -5,17 +5,16 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.client.model.geom.*;
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> m_173570_(BlockEntityRendererProvider.Context context);
-    class Context {
-        private final BlockEntityRenderDispatcher blockEntityRenderDispatcher;
-        private final EntityModelSet modelSet;
-        private final Font font;
-        public Context(BlockEntityRenderDispatcher blockEntityRenderDispatcher, EntityModelSet modelSet, Font font) {
-            this.blockEntityRenderDispatcher = blockEntityRenderDispatcher;
-            this.modelSet = modelSet;
-            this.font = font;
-        }
-        public ModelPart m_173582_(ModelLayerLocation location) { return this.modelSet.m_171103_(location); }
-        public Font m_173586_() { return this.font; }
+  BlockEntityRenderer<T> m_173570_(BlockEntityRendererProvider.Context context);
+  class Context {
+    private BlockEntityRenderDispatcher blockEntityRenderDispatcher;
+    private EntityModelSet modelSet;
+    private Font font;
+    public Context(BlockEntityRenderDispatcher blockEntityRenderDispatcher, EntityModelSet modelSet, Font font) {
+      this.blockEntityRenderDispatcher = blockEntityRenderDispatcher;
+      this.modelSet = modelSet;
+      this.font = font;
     }
+    public Font m_173586_() { return this.font; }
+  }
 }

@@ -3,7 +3,4 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-    M m_7200_();
-    ResourceLocation m_5478_(T entity);
-}
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> { ResourceLocation m_5478_(T entity); }

@@ -2,10 +2,10 @@
 package net.minecraft.client.resources.model;
 import net.minecraft.resources.ResourceLocation;
 public class Material {
-    private final ResourceLocation atlasLocation;
-    private final ResourceLocation texture;
-    public Material(ResourceLocation atlasLocation, ResourceLocation texture) {
-        this.atlasLocation = atlasLocation;
-        this.texture = texture;
-    }
+  private ResourceLocation atlasLocation;
+  private ResourceLocation texture;
+  public Material(ResourceLocation atlasLocation, ResourceLocation texture) {
+    this.atlasLocation = atlasLocation;
+    this.texture = texture;
+  }
 }

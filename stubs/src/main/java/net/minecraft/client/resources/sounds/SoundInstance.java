@@ -2,6 +2,6 @@
 package net.minecraft.client.resources.sounds;
 import net.minecraft.client.sounds.*;
 public interface SoundInstance {
-    WeighedSoundEvents m_6775_(SoundManager soundManager);
-    float m_7769_();
+  WeighedSoundEvents m_6775_(SoundManager soundManager);
+  float m_7769_();
 }

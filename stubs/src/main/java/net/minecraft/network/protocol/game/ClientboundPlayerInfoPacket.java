@@ -4,11 +4,7 @@ import java.util.List;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 public class ClientboundPlayerInfoPacket implements Packet<ClientGamePacketListener> {
-    private final Action action;
-    private final List<ServerPlayer> players;
-    public ClientboundPlayerInfoPacket(Action action, ServerPlayer... players) {
-        this.action = action;
-        this.players = List.of(players);
-    }
-    public enum Action { ADD_PLAYER, REMOVE_PLAYER }
+  private final List<ServerPlayer> players;
+  public ClientboundPlayerInfoPacket(Action action, ServerPlayer... players) { this.players = List.of(players); }
+  public enum Action { ADD_PLAYER, REMOVE_PLAYER }
 }

@@ -5,6 +5,6 @@ import java.util.Collection;
 import java.util.function.Predicate;
 import net.minecraft.resources.ResourceLocation;
 public interface ResourceManager {
-    Resource m_142591_(ResourceLocation location) throws IOException;
-    Collection<ResourceLocation> m_6540_(String pathPrefix, Predicate<String> fileNameFilter);
+  Resource m_142591_(ResourceLocation location) throws IOException;
+  Collection<ResourceLocation> m_6540_(String pathPrefix, Predicate<String> fileNameFilter);
 }

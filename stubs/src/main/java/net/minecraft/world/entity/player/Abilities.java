@@ -1,9 +1,3 @@
 // Stand-in for net.minecraft.world.entity.player.Abilities.
 package net.minecraft.world.entity.player;
-public class Abilities {
-    public boolean f_35934_;
-    public boolean f_35935_;
-    public boolean f_35936_;
-    public boolean f_35937_;
-    public boolean f_35938_ = true;
-}
+public class Abilities { public boolean f_35934_, f_35935_, f_35937_; }

@@ -2,7 +2,4 @@
 package net.minecraft.world.item.crafting;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
-public abstract class CustomRecipe implements Recipe<CraftingContainer> {
-    private final ResourceLocation id;
-    public CustomRecipe(ResourceLocation id) { this.id = id; }
-}
+public abstract class CustomRecipe implements Recipe<CraftingContainer> { public CustomRecipe(ResourceLocation id) {} }

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.level.block.RenderShape.
 package net.minecraft.world.level.block;
 public enum RenderShape {
-    INVISIBLE,
-    ENTITYBLOCK_ANIMATED,
-    MODEL
+  INVISIBLE,
+  ENTITYBLOCK_ANIMATED,
+  MODEL
 }

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.level.block.Rotation.
 package net.minecraft.world.level.block;
 public enum Rotation {
-    NONE,
-    CLOCKWISE_90,
-    CLOCKWISE_180,
-    COUNTERCLOCKWISE_90
+  NONE,
+  CLOCKWISE_90,
+  CLOCKWISE_180,
+  COUNTERCLOCKWISE_90
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.WoodType;
 public class StandingSignBlock extends SignBlock {
-    public StandingSignBlock(Properties properties, WoodType type) { super(properties, type); }
+  public StandingSignBlock(Properties properties, WoodType type) { super(properties, type); }
 }

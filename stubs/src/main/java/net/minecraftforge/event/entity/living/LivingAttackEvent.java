@@ -5,13 +5,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
-    private final DamageSource source;
-    private final float amount;
-    public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
-        super(entity);
-        this.source = source;
-        this.amount = amount;
-    }
-    public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
+  private DamageSource source;
+  private float amount;
+  public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+    super(entity);
+    this.source = source;
+    this.amount = amount;
+  }
+  public DamageSource getSource() { return source; }
 }

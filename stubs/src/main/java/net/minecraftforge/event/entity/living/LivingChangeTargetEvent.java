@@ -4,10 +4,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-    private final LivingEntity newTarget;
-    public LivingChangeTargetEvent(LivingEntity living, LivingEntity newTarget) {
-        super(living);
-        this.newTarget = newTarget;
-    }
-    public LivingEntity getNewTarget() { return newTarget; }
+  private LivingEntity newTarget;
+  public LivingChangeTargetEvent(LivingEntity living, LivingEntity newTarget) {
+    super(living);
+    this.newTarget = newTarget;
+  }
+  public LivingEntity getNewTarget() { return newTarget; }
 }

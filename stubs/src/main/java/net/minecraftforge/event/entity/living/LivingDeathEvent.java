@@ -5,10 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
-    public DamageSource getSource() { return source; }
+  private DamageSource source;
+  public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+    super(entity);
+    this.source = source;
+  }
+  public DamageSource getSource() { return source; }
 }

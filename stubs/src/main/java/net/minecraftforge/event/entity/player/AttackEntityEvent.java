@@ -5,10 +5,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class AttackEntityEvent extends PlayerEvent {
-    private final Entity target;
-    public AttackEntityEvent(Player player, Entity target) {
-        super(player);
-        this.target = target;
-    }
-    public Entity getTarget() { return target; }
+  private Entity target;
+  public AttackEntityEvent(Player player, Entity target) {
+    super(player);
+    this.target = target;
+  }
+  public Entity getTarget() { return target; }
 }

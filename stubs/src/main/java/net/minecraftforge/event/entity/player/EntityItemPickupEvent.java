@@ -6,10 +6,9 @@ import net.minecraftforge.eventbus.api.*;
 @Cancelable
 @Event.HasResult
 public class EntityItemPickupEvent extends PlayerEvent {
-    private final ItemEntity item;
-    public EntityItemPickupEvent(Player player, ItemEntity item) {
-        super(player);
-        this.item = item;
-    }
-    public ItemEntity getItem() { return item; }
+  private ItemEntity item;
+  public EntityItemPickupEvent(Player player, ItemEntity item) {
+    super(player);
+    this.item = item;
+  }
 }

@@ -3,23 +3,22 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 public class PlayerEvent extends LivingEvent {
-    private final Player entityPlayer;
-    public PlayerEvent(Player player) {
-        super(player);
-        this.entityPlayer = player;
+  private Player entityPlayer;
+  public PlayerEvent(Player player) {
+    super(player);
+    this.entityPlayer = player;
+  }
+  public Player getPlayer() { return entityPlayer; }
+  public static class Clone extends PlayerEvent {
+    private Player original;
+    private boolean wasDeath;
+    public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+      super(newPlayer);
+      this.original = oldPlayer;
+      this.wasDeath = wasDeath;
     }
-    public Player getPlayer() { return entityPlayer; }
-    public static class Clone extends PlayerEvent {
-        private final Player original;
-        private final boolean wasDeath;
-        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
-            super(newPlayer);
-            this.original = oldPlayer;
-            this.wasDeath = wasDeath;
-        }
-        public Player getOriginal() { return original; }
-        public boolean isWasDeath() { return wasDeath; }
-    }
-    public static class PlayerLoggedInEvent extends PlayerEvent { public PlayerLoggedInEvent(Player player) { super(player); } }
-    public static class PlayerLoggedOutEvent extends PlayerEvent { public PlayerLoggedOutEvent(Player player) { super(player); } }
+    public Player getOriginal() { return original; }
+  }
+  public static class PlayerLoggedInEvent extends PlayerEvent { public PlayerLoggedInEvent(Player player) { super(player); } }
+  public static class PlayerLoggedOutEvent extends PlayerEvent { public PlayerLoggedOutEvent(Player player) { super(player); } }
 }

@@ -7,31 +7,30 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.eventbus.api.Cancelable;
 public class PlayerInteractEvent extends PlayerEvent {
-    private final InteractionHand hand;
-    public PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
+  private InteractionHand hand;
+  public PlayerInteractEvent(Player player, InteractionHand hand) {
+    super(player);
+    this.hand = hand;
+  }
+  public ItemStack getItemStack() { return getPlayer().m_21120_(hand); }
+  @Cancelable
+  public static class EntityInteract extends PlayerInteractEvent {
+    private Entity target;
+    public EntityInteract(Player player, InteractionHand hand, Entity target) {
+      super(player, hand);
+      this.target = target;
     }
-    public InteractionHand getHand() { return hand; }
-    public ItemStack getItemStack() { return getPlayer().m_21120_(hand); }
-    @Cancelable
-    public static class EntityInteract extends PlayerInteractEvent {
-        private final Entity target;
-        public EntityInteract(Player player, InteractionHand hand, Entity target) {
-            super(player, hand);
-            this.target = target;
-        }
-        public Entity getTarget() { return target; }
+    public Entity getTarget() { return target; }
+  }
+  @Cancelable
+  public static class RightClickBlock extends PlayerInteractEvent {
+    private BlockHitResult hitVec;
+    public RightClickBlock(Player player, InteractionHand hand, BlockHitResult hitVec) {
+      super(player, hand);
+      this.hitVec = hitVec;
     }
-    @Cancelable
-    public static class RightClickBlock extends PlayerInteractEvent {
-        private final BlockHitResult hitVec;
-        public RightClickBlock(Player player, InteractionHand hand, BlockHitResult hitVec) {
-            super(player, hand);
-            this.hitVec = hitVec;
-        }
-        public BlockHitResult getHitVec() { return hitVec; }
-    }
-    @Cancelable
-    public static class RightClickItem extends PlayerInteractEvent { public RightClickItem(Player player, InteractionHand hand) { super(player, hand); } }
+    public BlockHitResult getHitVec() { return hitVec; }
+  }
+  @Cancelable
+  public static class RightClickItem extends PlayerInteractEvent { public RightClickItem(Player player, InteractionHand hand) { super(player, hand); } }
 }

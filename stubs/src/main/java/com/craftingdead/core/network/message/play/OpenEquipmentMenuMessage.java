@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 public record OpenEquipmentMenuMessage() {
-    public void encode(FriendlyByteBuf out) { }
-    public static OpenEquipmentMenuMessage decode(FriendlyByteBuf in) { return new OpenEquipmentMenuMessage(); }
-    public void handle(Supplier<NetworkEvent.Context> ctx) { ctx.get().setPacketHandled(true); }
+  public void encode(FriendlyByteBuf out) { }
+  public static OpenEquipmentMenuMessage decode(FriendlyByteBuf in) { return new OpenEquipmentMenuMessage(); }
+  public void handle(Supplier<NetworkEvent.Context> ctx) { ctx.get().setPacketHandled(true); }
 }

@@ -2,53 +2,47 @@
 package com.craftingdead.core.world.action.item;
 import com.craftingdead.core.world.entity.extension.LivingExtension;
 import java.util.Optional;
-import java.util.function.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import java.util.function.*;
 public class BlockItemActionType extends ItemActionType<BlockItemAction> {
-    private final Predicate<ItemStack> heldItemPredicate;
-    private final BiPredicate<Level, BlockPos> blockPredicate;
-    private final Supplier<ItemStack> result;
-    private final int totalDurationTicks;
-    protected BlockItemActionType(Builder builder) {
-        this.heldItemPredicate = builder.heldItemPredicate;
-        this.blockPredicate = builder.blockPredicate;
-        this.result = builder.result;
-        this.totalDurationTicks = builder.totalDurationTicks;
+  private Predicate<ItemStack> heldItemPredicate;
+  private BiPredicate<Level, BlockPos> blockPredicate;
+  private Supplier<ItemStack> result;
+  private int totalDurationTicks;
+  protected BlockItemActionType(Builder builder) {
+    this.heldItemPredicate = builder.heldItemPredicate;
+    this.blockPredicate = builder.blockPredicate;
+    this.result = builder.result;
+    this.totalDurationTicks = builder.totalDurationTicks;
+  }
+  public static Builder builder() { return new Builder(); }
+  public boolean test(ItemStack heldItem, Level level, BlockPos pos) { return this.heldItemPredicate.test(heldItem) && this.blockPredicate.test(level, pos); }
+  public ItemStack createResult() { return this.result.get(); }
+  public int getTotalDurationTicks() { return this.totalDurationTicks; }
+  @Override public Optional<BlockItemAction> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context) {
+    BlockItemAction action = new BlockItemAction(this, performer, context);
+    return action.start(true) ? Optional.of(action) : Optional.empty();
+  }
+  public static class Builder {
+    private Predicate<ItemStack> heldItemPredicate = stack -> true;
+    private BiPredicate<Level, BlockPos> blockPredicate = (level, pos) -> true;
+    private Supplier<ItemStack> result = () -> ItemStack.f_41583_;
+    private int totalDurationTicks = 20;
+    public Builder setHeldItemPredicate(Predicate<ItemStack> heldItemPredicate) {
+      this.heldItemPredicate = heldItemPredicate;
+      return this;
     }
-    public static Builder builder() { return new Builder(); }
-    public boolean test(ItemStack heldItem, Level level, BlockPos pos) {
-        return this.heldItemPredicate.test(heldItem) && this.blockPredicate.test(level, pos);
+    public Builder setBlockPredicate(BiPredicate<Level, BlockPos> blockPredicate) {
+      this.blockPredicate = blockPredicate;
+      return this;
     }
-    public ItemStack createResult() { return this.result.get(); }
-    public int getTotalDurationTicks() { return this.totalDurationTicks; }
-    @Override public Optional<BlockItemAction> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context) {
-        BlockItemAction action = new BlockItemAction(this, performer, context);
-        return action.start(true) ? Optional.of(action) : Optional.empty();
+    public Builder setResult(Supplier<ItemStack> result) {
+      this.result = result;
+      return this;
     }
-    public static class Builder {
-        private Predicate<ItemStack> heldItemPredicate = stack -> true;
-        private BiPredicate<Level, BlockPos> blockPredicate = (level, pos) -> true;
-        private Supplier<ItemStack> result = () -> ItemStack.f_41583_;
-        private int totalDurationTicks = 20;
-        public Builder setHeldItemPredicate(Predicate<ItemStack> heldItemPredicate) {
-            this.heldItemPredicate = heldItemPredicate;
-            return this;
-        }
-        public Builder setBlockPredicate(BiPredicate<Level, BlockPos> blockPredicate) {
-            this.blockPredicate = blockPredicate;
-            return this;
-        }
-        public Builder setResult(Supplier<ItemStack> result) {
-            this.result = result;
-            return this;
-        }
-        public Builder setTotalDurationTicks(int totalDurationTicks) {
-            this.totalDurationTicks = totalDurationTicks;
-            return this;
-        }
-        public BlockItemActionType build() { return new BlockItemActionType(this); }
-    }
+    public BlockItemActionType build() { return new BlockItemActionType(this); }
+  }
 }

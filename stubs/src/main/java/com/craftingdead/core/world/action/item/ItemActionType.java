@@ -5,5 +5,5 @@ import com.craftingdead.core.world.entity.extension.LivingExtension;
 import java.util.Optional;
 import net.minecraft.world.item.context.UseOnContext;
 public abstract class ItemActionType<T extends ItemAction> extends ActionType<T> {
-    public abstract Optional<T> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context);
+  public abstract Optional<T> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context);
 }

@@ -2,11 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Attribute extends ForgeRegistryEntry<Attribute> {
-    private final double defaultValue;
-    private final String descriptionId;
-    protected Attribute(String descriptionId, double defaultValue) {
-        this.defaultValue = defaultValue;
-        this.descriptionId = descriptionId;
-    }
-    public double m_22082_() { return defaultValue; }
+  private final double defaultValue;
+  protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
+  public double m_22082_() { return defaultValue; }
 }

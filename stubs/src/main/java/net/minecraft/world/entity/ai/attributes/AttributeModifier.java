@@ -2,30 +2,18 @@
 package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 public class AttributeModifier {
-    private final UUID id;
-    private final String name;
-    private final double amount;
-    private final Operation operation;
-    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-        this.id = id;
-        this.name = name;
-        this.amount = amount;
-        this.operation = operation;
-    }
-    public UUID m_22209_() { return id; }
-    public Operation m_22217_() { return operation; }
-    public double m_22218_() { return amount; }
-    @Override
-    public boolean equals(Object o) { return o instanceof AttributeModifier other && id.equals(other.id); }
-    @Override
-    public int hashCode() { return id.hashCode(); }
-    @Override
-    public String toString() {
-        return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
-    }
-    public enum Operation {
-        ADDITION,
-        MULTIPLY_BASE,
-        MULTIPLY_TOTAL
-    }
+  private final UUID id;
+  private final double amount;
+  private final Operation operation;
+  public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+    this.id = id;
+    this.amount = amount;
+    this.operation = operation;
+  }
+  public UUID m_22209_() { return id; }
+  public Operation m_22217_() { return operation; }
+  public double m_22218_() { return amount; }
+  @Override public boolean equals(Object o) { return o instanceof AttributeModifier other && id.equals(other.id); }
+  @Override public int hashCode() { return id.hashCode(); }
+  public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
 }

@@ -5,14 +5,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 public class DefaultAttributes {
-    private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
-    private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> FORGE_SUPPLIERS = new HashMap<>();
-    static {
-        SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
-        SUPPLIERS.put(EntityType.f_20501_, Zombie.m_34328_().m_22265_());
-    }
-    public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
-        AttributeSupplier forge = FORGE_SUPPLIERS.get(type);
-        return forge != null ? forge : SUPPLIERS.get(type);
-    }
+  private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+  static {
+    SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
+    SUPPLIERS.put(EntityType.f_20501_, Zombie.m_34328_().m_22265_());
+  }
+  public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
 }

@@ -1,12 +1,11 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.RangedAttribute.
 package net.minecraft.world.entity.ai.attributes;
 public class RangedAttribute extends Attribute {
-    private final double minValue;
-    private final double maxValue;
-    public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
-        super(descriptionId, defaultValue);
-        minValue = min;
-        maxValue = max;
-    }
-    public double m_6740_(double value) { return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value)); }
+  private final double minValue, maxValue;
+  public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+    super(descriptionId, defaultValue);
+    minValue = min;
+    maxValue = max;
+  }
+  public double m_6740_(double value) { return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value)); }
 }

@@ -1,12 +1,7 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
 public class WrappedGoal extends Goal {
-    private final Goal goal;
-    private final int priority;
-    public WrappedGoal(int priority, Goal goal) {
-        this.priority = priority;
-        this.goal = goal;
-    }
-    @Override
-    public boolean m_8036_() { return goal.m_8036_(); }
+  private final Goal goal;
+  public WrappedGoal(int priority, Goal goal) { this.goal = goal; }
+  @Override public boolean m_8036_() { return goal.m_8036_(); }
 }

@@ -2,11 +2,8 @@
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public class BooleanProperty extends Property<Boolean> {
-    private static final List<Boolean> VALUES = List.of(true, false);
-    protected BooleanProperty(String name) { super(name, Boolean.class); }
-    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
-    @Override
-    public Collection<Boolean> m_6908_() { return VALUES; }
-    @Override
-    public String m_6940_(Boolean value) { return value.toString(); }
+  private static final List<Boolean> VALUES = List.of(true, false);
+  protected BooleanProperty(String name) { super(name, Boolean.class); }
+  public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+  @Override public Collection<Boolean> m_6908_() { return VALUES; }
 }

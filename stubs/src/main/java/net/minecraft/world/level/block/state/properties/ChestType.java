@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.ChestType.
 package net.minecraft.world.level.block.state.properties;
 public enum ChestType {
-    SINGLE,
-    LEFT,
-    RIGHT
+  SINGLE,
+  LEFT,
+  RIGHT
 }

@@ -1,6 +1,6 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.DoubleBlockHalf.
 package net.minecraft.world.level.block.state.properties;
 public enum DoubleBlockHalf {
-    UPPER,
-    LOWER
+  UPPER,
+  LOWER
 }

@@ -1,3 +1,0 @@
-// Stand-in for net.minecraft.ResourceLocationException.
-package net.minecraft;
-public class ResourceLocationException extends RuntimeException { public ResourceLocationException(String message) { super(message); } }
