@@ -178,7 +178,7 @@ class WorldJobsTest {
         kinds.forEach((item, type) -> {
             give(p, item).m_7203_(level, p, H);
             assertTrue(p.m_21205_().m_41619_());
-            assertEquals(1, level.m_6443_(GrenadeEntity.class, null, g -> type.isInstance(g) && g.m_37282_() == p).size());
+            assertEquals(1, level.m_6443_(GrenadeEntity.class, null, g -> g.getClass() == type && g.m_37282_() == p).size());
         });
         float health = p.m_21223_();
         give(p, ItemRegistry.remoteDetonator).m_7203_(level, p, H);

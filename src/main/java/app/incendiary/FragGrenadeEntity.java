@@ -16,9 +16,17 @@ import app.items.ItemRegistry;
 public class FragGrenadeEntity extends GrenadeEntity {
     private static final int FUSE_TICKS = 60;
 
+    protected int fuseTicks() {
+        return FUSE_TICKS;
+    }
+
+    protected float strength() {
+        return 3.0F;
+    }
+
     @Override
     public void onGrenadeTick() {
-        if (!f_19853_.m_5776_() && f_19797_ >= FUSE_TICKS) {
+        if (!f_19853_.m_5776_() && f_19797_ >= fuseTicks()) {
             setActivated(true);
         }
     }
@@ -26,7 +34,7 @@ public class FragGrenadeEntity extends GrenadeEntity {
     @Override
     public void activatedChanged(boolean activated) {
         if (activated && !f_19853_.m_5776_()) {
-            GrenadeExplosion.explode(this, 3.0F, GrenadeExplosion.ExplosiveType.THROWN_EXPLOSIVE);
+            GrenadeExplosion.explode(this, strength(), GrenadeExplosion.ExplosiveType.THROWN_EXPLOSIVE);
             m_146870_();
         }
     }
@@ -40,6 +48,10 @@ public class FragGrenadeEntity extends GrenadeEntity {
 
     public FragGrenadeEntity(LivingEntity thrower, Level level) {
         super(ModEntities.fragGrenadeEntityType.get(), thrower, level);
+    }
+
+    protected FragGrenadeEntity(EntityType<? extends FragGrenadeEntity> entityType, LivingEntity thrower, Level level) {
+        super(entityType, thrower, level);
     }
 
     public FragGrenadeEntity(Level level) {

@@ -1,7 +1,5 @@
 package app.incendiary;
 
-import com.lorvolia.mod.util.GrenadeExplosion;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -11,28 +9,18 @@ import app.items.GrenadeItem;
 import app.items.ItemRegistry;
 
 /**
- * Goes off FUSE_TICKS after the throw, harder than a frag grenade.
+ * Goes off later than a frag grenade, and harder.
  */
-public class PipeBombEntity extends GrenadeEntity {
-    private static final int FUSE_TICKS = 80;
-
+public class PipeBombEntity extends FragGrenadeEntity {
     @Override
-    public void onGrenadeTick() {
-        if (!f_19853_.m_5776_() && f_19797_ >= FUSE_TICKS) {
-            setActivated(true);
-        }
+    protected int fuseTicks() {
+        return 80;
     }
 
     @Override
-    public void activatedChanged(boolean activated) {
-        if (activated && !f_19853_.m_5776_()) {
-            GrenadeExplosion.explode(this, 4.0F, GrenadeExplosion.ExplosiveType.THROWN_EXPLOSIVE);
-            m_146870_();
-        }
+    protected float strength() {
+        return 4.0F;
     }
-
-    @Override
-    public void onMotionStop(int motionStopCount) { }
 
     public PipeBombEntity(EntityType<? extends PipeBombEntity> entityType, Level level) {
         super(entityType, level);

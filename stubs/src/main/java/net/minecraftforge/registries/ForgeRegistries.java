@@ -12,15 +12,15 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 public class ForgeRegistries {
-  public static final IForgeRegistry<Block> BLOCKS = make("block");
-  public static final IForgeRegistry<Item> ITEMS = make("item");
-  public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect");
-  public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
-  public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type");
-  public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = make("block_entity_type");
-  public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type");
-  public static final IForgeRegistry<MenuType<?>> CONTAINERS = make("menu");
-  public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer");
-  public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome");
+  public static IForgeRegistry<Block> BLOCKS = make("block");
+  public static IForgeRegistry<Item> ITEMS = make("item");
+  public static IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect");
+  public static IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
+  public static IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type");
+  public static IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = make("block_entity_type");
+  public static IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type");
+  public static IForgeRegistry<MenuType<?>> CONTAINERS = make("menu");
+  public static IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer");
+  public static IForgeRegistry<Biome> BIOMES = make("worldgen/biome");
   private static <T> IForgeRegistry<T> make(String name) { return new RegistryBuilder<T>().setName(new ResourceLocation("minecraft", name)).create(); }
 }

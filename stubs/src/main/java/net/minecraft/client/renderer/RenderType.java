@@ -5,9 +5,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.resources.ResourceLocation;
 public class RenderType {
   private static Map<String, RenderType> BY_KEY = new ConcurrentHashMap<>();
-  private static final RenderType SOLID = new RenderType("solid", null);
-  private static final RenderType CUTOUT = new RenderType("cutout", null);
-  private static final RenderType LINES = new RenderType("lines", null);
+  private static RenderType SOLID = new RenderType("solid", null);
+  private static RenderType CUTOUT = new RenderType("cutout", null);
+  private static RenderType LINES = new RenderType("lines", null);
   private String name;
   private ResourceLocation texture;
   private RenderType(String name, ResourceLocation texture) {

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SurvivalPlayerHandler implements PlayerHandler {
   public static HandlerType<SurvivalPlayerHandler> TYPE =
       new HandlerType<>(new ResourceLocation("craftingdeadimmerse", "survival_player"));
-  public static int MAX_WATER = 20;
+  public static final int MAX_WATER = 20;
   private int water = MAX_WATER;
   public void hydrate() { this.water = MAX_WATER; }
 }

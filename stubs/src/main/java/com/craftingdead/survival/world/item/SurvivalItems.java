@@ -7,23 +7,23 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.*;
 public class SurvivalItems {
-  public static final RegistryObject<Item> ROTTEN_APPLE = food("rotten_apple");
-  public static final RegistryObject<Item> ROTTEN_PEAR = food("rotten_pear");
-  public static final RegistryObject<Item> ROTTEN_MELON_SLICE = food("rotten_melon_slice");
-  public static final RegistryObject<Item> ROTTEN_ORANGE = food("rotten_orange");
-  public static final RegistryObject<Item> ROTTEN_RASPBERRY = food("rotten_raspberry");
-  public static final RegistryObject<Item> ROTTEN_BLUEBERRY = food("rotten_blueberry");
-  public static final RegistryObject<Item> RANCH_CHIPS = food("ranch_chips");
-  public static final RegistryObject<Item> SALTED_CHIPS = food("salted_chips");
-  public static final RegistryObject<Item> CHEESY_CHIPS = food("cheesy_chips");
-  public static final RegistryObject<Item> CHIPS = food("chips");
-  public static final RegistryObject<Item> EMPTY_WATER_CANTEEN = register("empty_water_canteen",
+  public static RegistryObject<Item> ROTTEN_APPLE = food("rotten_apple");
+  public static RegistryObject<Item> ROTTEN_PEAR = food("rotten_pear");
+  public static RegistryObject<Item> ROTTEN_MELON_SLICE = food("rotten_melon_slice");
+  public static RegistryObject<Item> ROTTEN_ORANGE = food("rotten_orange");
+  public static RegistryObject<Item> ROTTEN_RASPBERRY = food("rotten_raspberry");
+  public static RegistryObject<Item> ROTTEN_BLUEBERRY = food("rotten_blueberry");
+  public static RegistryObject<Item> RANCH_CHIPS = food("ranch_chips");
+  public static RegistryObject<Item> SALTED_CHIPS = food("salted_chips");
+  public static RegistryObject<Item> CHEESY_CHIPS = food("cheesy_chips");
+  public static RegistryObject<Item> CHIPS = food("chips");
+  public static RegistryObject<Item> EMPTY_WATER_CANTEEN = register("empty_water_canteen",
       () -> new ActionItem(SurvivalActionTypes.FILL_WATER_CANTEEN, new Item.Properties().m_41487_(1)));
-  public static final RegistryObject<Item> WATER_CANTEEN = register("water_canteen",
+  public static RegistryObject<Item> WATER_CANTEEN = register("water_canteen",
       () -> new Item(new Item.Properties().m_41487_(1)));
-  public static final RegistryObject<Item> EMPTY_FLASK = register("empty_flask",
+  public static RegistryObject<Item> EMPTY_FLASK = register("empty_flask",
       () -> new ActionItem(SurvivalActionTypes.FILL_FLASK, new Item.Properties().m_41487_(1)));
-  public static final RegistryObject<Item> WATER_FLASK = register("water_flask",
+  public static RegistryObject<Item> WATER_FLASK = register("water_flask",
       () -> new Item(new Item.Properties().m_41487_(1)));
   private static RegistryObject<Item> food(String name) { return register(name, () -> new Item(new Item.Properties())); }
   private static RegistryObject<Item> register(String name, Supplier<Item> factory) {

@@ -1,3 +1,3 @@
 // Stand-in for net.minecraftforge.server.permission.nodes.PermissionTypes.
 package net.minecraftforge.server.permission.nodes;
-public final class PermissionTypes { public static final PermissionType<Boolean> BOOLEAN = new PermissionType<>(Boolean.class, "Boolean"); }
+public class PermissionTypes { public static PermissionType<Boolean> BOOLEAN = new PermissionType<>(Boolean.class, "Boolean"); }

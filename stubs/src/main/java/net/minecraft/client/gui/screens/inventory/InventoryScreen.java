@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.InventoryMenu;
 public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
-  private static final ResourceLocation INVENTORY_LOCATION = new ResourceLocation("textures/gui/container/inventory.png");
+  private static ResourceLocation INVENTORY_LOCATION = new ResourceLocation("textures/gui/container/inventory.png");
   public InventoryScreen(Player player) {
     super(player.f_36095_, player.m_150109_(), new TranslatableComponent("container.crafting"));
     this.f_97728_ = 97;
