@@ -18,6 +18,7 @@ import net.minecraft.server.packs.resources.SimpleJsonResourceReloadListener;
 import net.minecraft.util.profiling.ProfilerFiller;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.NotNull;
@@ -91,10 +92,10 @@ public class Recipe {
 						String outputItemId = recipeJson.get("output").getAsString();
 						int sort = recipeJson.has("sort") ? recipeJson.get("sort").getAsInt() : 0;
 
-						// A null lookup throws and falls into the catch below, dropping this
-						// recipe.
+						// An unknown id looks up as air, which throws and falls into the catch
+						// below, dropping this recipe.
 						Item outputItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation(outputItemId));
-						if (outputItem == null) {
+						if (outputItem == Items.f_41852_) {
 							throw new IllegalArgumentException("Invalid output item: " + outputItemId);
 						}
 						ItemStack output = new ItemStack(outputItem);
@@ -109,7 +110,7 @@ public class Recipe {
 							int count = inputJson.get("count").getAsInt();
 
 							Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
-							if (item == null) {
+							if (item == Items.f_41852_) {
 								throw new IllegalArgumentException("Invalid input item: " + itemId);
 							}
 							builder.add(new ItemStack(item, count));
@@ -124,7 +125,7 @@ public class Recipe {
 								int count = additionalJson.get("count").getAsInt();
 
 								Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
-								if (item == null) {
+								if (item == Items.f_41852_) {
 									throw new IllegalArgumentException("Invalid additional output item: " + itemId);
 								}
 								additionalBuilder.add(new ItemStack(item, count));

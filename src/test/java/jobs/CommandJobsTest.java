@@ -37,7 +37,6 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -114,13 +113,16 @@ class CommandJobsTest {
     @Test // Job 26
     void supplyDrop() { refused("/supplydrop spawn military"); }
 
-    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once
+    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once, one who played here on rejoining
     void vanish() {
         refused("/vanish toggle");
         assertFalse(VanishUtil.isVanished(op));
         ServerPlayer p = Host.join("tbHidden");
         assertTrue(console("/vanish queue tbHidden").contains("tbHidden will be vanished"));
         assertTrue(VanishUtil.isVanished(p));
+        Host.server.m_6846_().m_11286_(Host.join("tbBack"));
+        console("/vanish queue tbBack");
+        assertTrue(VanishUtil.isVanished(Host.join("tbBack")));
     }
 
     @Test // Job 28
@@ -142,7 +144,7 @@ class CommandJobsTest {
         for (MobEffect e : List.of(ModMobEffects.BLEEDING.get(), MobEffects.f_19605_, SurvivalMobEffects.INFECTION.get())) {
             p.m_7292_(new MobEffectInstance(e, 600));
         }
-        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+        p.m_8119_();
         assertTrue(L.m_6443_(Zombie.class, p.m_142469_().m_82400_(20), z -> true).isEmpty());
     }
 

@@ -21,6 +21,8 @@ import com.craftingdead.core.event.*;
 import com.craftingdead.core.world.action.item.BlockItemAction;
 import com.craftingdead.core.world.entity.extension.LivingExtension;
 import com.craftingdead.survival.world.action.SurvivalActionTypes;
+import com.craftingdead.survival.world.entity.SurvivalEntityTypes;
+import com.craftingdead.survival.world.item.SurvivalItems;
 import com.electronwill.nightconfig.core.*;
 import com.google.gson.JsonParser;
 import com.lorvolia.mod.util.*;
@@ -37,6 +39,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
@@ -54,7 +57,7 @@ import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.event.world.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -98,9 +101,11 @@ class ServerJobsTest {
     // Job 2
     @Test
     void spawnControl() throws IOException {
-        blockZombies("[\"NATURAL\"]");
+        blockZombies("[\"NATURAL\", \"bad\"]");
         try {
             Zombie z = zombie(), y = zombie();
+            Entity fast = SurvivalEntityTypes.FAST_ZOMBIE.get().m_20615_(level);
+            assertFalse(post(new EntityJoinWorldEvent(fast, level)) || fast.m_146910_());
             var check = new LivingSpawnEvent.CheckSpawn(z, level, 0, 64, 0, MobSpawnType.NATURAL);
             post(check);
             assertTrue(check.getResult() == Event.Result.DENY && z.m_146910_());
@@ -131,9 +136,8 @@ class ServerJobsTest {
         assertEquals(ModEntities.flyEntityType.get(), plains.first(MobCategory.AMBIENT));
         assertEquals(ModEntities.perchEntityType.get(), plains.first(MobCategory.WATER_AMBIENT));
         assertNull(nether.first(MobCategory.AMBIENT));
-        Map map = new HashMap<>();
-        ModLoader.get().postEvent(new EntityAttributeCreationEvent(map));
-        assertEquals(Set.of(ModEntities.flyEntityType.get(), ModEntities.perchEntityType.get()), map.keySet());
+        assertEquals(List.of(2F, 4F), List.of(ModEntities.flyEntityType.get().m_20615_(level).m_21233_(),
+                ModEntities.perchEntityType.get().m_20615_(level).m_21233_()));
     }
 
     // Job 4
@@ -162,9 +166,12 @@ class ServerJobsTest {
         ServerPlayer p = Host.join("ta6");
         BlockPos pos = new BlockPos(60, 64, 0);
         level.m_46597_(pos, ModBlocks.waterPump.get().m_49966_());
-        var action = new BlockItemAction(SurvivalActionTypes.FILL_WATER_CANTEEN.get(), ext(p),
-                new UseOnContext(p, MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
-        assertFalse(post(new LivingExtensionEvent.PerformAction<>(ext(p), action)));
+        List<Event> seen = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, true, LivingExtensionEvent.PerformAction.class, seen::add);
+        p.m_21008_(MAIN_HAND, new ItemStack(SurvivalItems.EMPTY_WATER_CANTEEN.get()));
+        var use = new UseOnContext(p, MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
+        assertEquals(InteractionResult.PASS, p.m_21205_().m_41720_().m_6225_(use));
+        assertTrue(seen.size() == 1 && !seen.get(0).isCanceled() && ext(p).getAction().isEmpty());
     }
 
     // Job 7
@@ -267,6 +274,8 @@ class ServerJobsTest {
         var hurt = new LivingHurtEvent(horse, new DamageSource("generic"), 8);
         post(hurt);
         assertEquals(8, hurt.getAmount());
+        horse.m_8119_();
+        assertTrue(horse.m_21051_(Attributes.f_22279_).m_22122_().isEmpty());
     }
 
     // Job 16 (L)
@@ -299,8 +308,19 @@ class ServerJobsTest {
         ServerPlayer p = Host.join("ta18");
         p.m_6034_(-500, 64, -500);
         level.m_46597_(new BlockPos(-499, 64, -500), Blocks.f_50683_.m_49966_());
-        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+        p.m_8119_();
         assertFalse(p.m_21023_(MobEffects.f_19605_));
+    }
+
+    // Job 32: the player's tick empties a mod item in the inventory; a vanilla one stays
+    @Test
+    void forbiddenInInventory() {
+        ServerPlayer p = Host.join("ta32");
+        ItemStack mod = new ItemStack(ItemRegistry.scrapMetal.get()), plain = new ItemStack(Items.f_42680_);
+        p.m_150109_().f_35974_.set(3, mod);
+        p.m_150109_().f_35974_.set(4, plain);
+        p.m_8119_();
+        assertTrue(mod.m_41619_() && !plain.m_41619_());
     }
 
     // Rule: SpawnPolicy blocks listed reasons; null only when all are listed

@@ -33,6 +33,7 @@ import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.resources.MultiPackResourceManager;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.*;
@@ -195,6 +196,16 @@ class WorldJobsTest {
         assertTrue(fires(c) > 0);
     }
 
+    // Job 42: a dropped grenade comes to rest on the floor's face, not inside the block
+    @Test
+    void grenadeRests() {
+        set(new BlockPos(410, 60, 0), STONE);
+        var g = new DecoyGrenadeEntity(level);
+        g.m_6034_(410.5, 61.3, 0.5);
+        for (int i = 0; i < 20; i++) g.m_8119_();
+        assertEquals(61.01, g.m_20186_(), 1e-9);
+    }
+
     // Job 43
     @Test
     void perch() {
@@ -213,15 +224,15 @@ class WorldJobsTest {
         var type = ModEntities.flyEntityType.get();
         var g = new BlockPos(840, 61, 0);
         set(g.m_7495_(), STONE);
-        assertTrue(FlyEntity.checkFlySpawnRules(type, level, MobSpawnType.NATURAL, g, level.f_46441_));
-        assertFalse(FlyEntity.checkFlySpawnRules(type, level, MobSpawnType.NATURAL, g.m_7494_(), level.f_46441_));
+        assertTrue(SpawnPlacements.m_21759_(type, level, MobSpawnType.NATURAL, g, level.f_46441_));
+        assertFalse(SpawnPlacements.m_21759_(type, level, MobSpawnType.NATURAL, g.m_7494_(), level.f_46441_));
         var fly = type.m_20615_(level);
         fly.m_6034_(840, 70, 0);
         for (int i = 0; i < 5; i++) fly.m_8119_();
         assertTrue(fly.m_20182_().m_82554_(new Vec3(840, 70, 0)) > 0.1);
     }
 
-    // Job 45
+    // Job 45: the unlicensed server takes the mod items from the hand on the first tick (job 32)
     @Test
     void blueprintAndCutters() {
         var p = join("builder");
@@ -229,12 +240,11 @@ class WorldJobsTest {
         var wire = base.m_7494_();
         set(base, STONE);
         useOn(p, ItemRegistry.blueprintBarbedWire, base);
-        for (int i = 0; i < 40; i++) LivingExtension.getOrThrow(p).tick();
+        for (int i = 0; i < 40; i++) p.m_8119_();
         assertSame(ModBlocks.barbedWire.get(), level.m_8055_(wire).m_60734_());
         useOn(p, ItemRegistry.wireCutters, wire);
-        for (int i = 0; i < 40; i++) LivingExtension.getOrThrow(p).tick();
-        assertTrue(level.m_8055_(wire).m_60795_());
-        assertEquals(1, p.m_21205_().m_41773_());
+        for (int i = 0; i < 40; i++) p.m_8119_();
+        assertTrue(level.m_8055_(wire).m_60795_() && p.m_21205_().m_41619_());
     }
 
     // Job 46 (L): the door shape update is left to vanilla, which writes nothing itself

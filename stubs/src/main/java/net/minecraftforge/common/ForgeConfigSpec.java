@@ -61,7 +61,10 @@ public class ForgeConfigSpec {
     public DoubleValue defineInRange(String p, double def, double min, double max) { return range(p, def, min, max, d -> d, DoubleValue::new); }
     public <T> ConfigValue<List<? extends T>> defineList(String p, List<? extends T> def, Predicate<Object> valid) {
       List<? extends T> copy = List.copyOf(def);
-      return add(p, copy, o -> o instanceof List<?> l && l.stream().allMatch(valid), o -> copy, ConfigValue::new);
+      return add(p, copy, o -> o instanceof List<?> l && l.stream().allMatch(valid), o -> {
+        List<?> kept = o instanceof List<?> l ? l.stream().filter(valid).toList() : List.of();
+        return kept.isEmpty() ? copy : kept;
+      }, ConfigValue::new);
     }
     public ForgeConfigSpec build() {
       ForgeConfigSpec spec = new ForgeConfigSpec(values, levelComments);

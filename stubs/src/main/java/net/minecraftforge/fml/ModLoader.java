@@ -5,8 +5,11 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import java.nio.charset.StandardCharsets;
 import java.util.stream.Stream;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import com.craftingdead.survival.world.entity.SurvivalEntityTypes;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import net.minecraftforge.registries.GameData;
 import java.io.*;
@@ -36,7 +39,10 @@ public class ModLoader {
       ModList.get().add(mod);
       mod.constructMod();
     }
-    GameData.postRegisterEvents(mods.stream().map(FMLModContainer::getEventBus).toList());
+    IEventBus craftingDead = BusBuilder.builder().build(); // Crafting Dead's mod bus, where it registers its entity types
+    SurvivalEntityTypes.ENTITY_TYPES.register(craftingDead);
+    GameData.postRegisterEvents(Stream.concat(Stream.of(craftingDead), mods.stream().map(FMLModContainer::getEventBus)).toList());
+    postEvent(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
     postEvent(new RegisterCapabilitiesEvent());
     ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, FMLPaths.CONFIGDIR.get());
     if (dist == Dist.CLIENT) ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.CLIENT, FMLPaths.CONFIGDIR.get());

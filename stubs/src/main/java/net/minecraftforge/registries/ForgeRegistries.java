@@ -12,8 +12,8 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 public class ForgeRegistries {
-  public static IForgeRegistry<Block> BLOCKS = make("block");
-  public static IForgeRegistry<Item> ITEMS = make("item");
+  public static IForgeRegistry<Block> BLOCKS = new RegistryBuilder<Block>().setName(new ResourceLocation("block")).setDefaultKey(new ResourceLocation("air")).create();
+  public static IForgeRegistry<Item> ITEMS = new RegistryBuilder<Item>().setName(new ResourceLocation("item")).setDefaultKey(new ResourceLocation("air")).create();
   public static IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect");
   public static IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
   public static IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type");

@@ -2,10 +2,14 @@
 package net.minecraftforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public class RegistryBuilder<T> {
-  private ResourceLocation registryName;
+  private ResourceLocation registryName, defaultKey;
   public RegistryBuilder<T> setName(ResourceLocation name) {
     this.registryName = name;
     return this;
   }
-  public IForgeRegistry<T> create() { return new ForgeRegistry<>(registryName); }
+  public RegistryBuilder<T> setDefaultKey(ResourceLocation key) {
+    this.defaultKey = key;
+    return this;
+  }
+  public IForgeRegistry<T> create() { return new ForgeRegistry<>(registryName, defaultKey); }
 }

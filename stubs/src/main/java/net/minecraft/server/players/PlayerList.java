@@ -22,6 +22,7 @@ public class PlayerList {
     return null;
   }
   public void m_11261_(ServerPlayer player) {
+    server.m_129927_().m_10991_(player.m_36316_());
     players.add(player);
     player.m_183503_().m_8834_(player);
     MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));

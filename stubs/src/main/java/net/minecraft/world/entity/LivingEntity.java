@@ -66,6 +66,7 @@ public abstract class LivingEntity extends Entity {
   }
   public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
   @Override public void m_8119_() {
+    if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
     super.m_8119_();
     if (m_21224_() && ++f_20919_ >= 20 && !f_19853_.f_46443_) m_142687_(RemovalReason.KILLED);
     Iterator<MobEffectInstance> it = activeEffects.values().iterator();

@@ -16,7 +16,7 @@ public interface BlockGetter {
       Vec3 p = a.m_82549_(d.m_82490_((double) i / n));
       BlockPos pos = new BlockPos(p.f_82479_, p.f_82480_, p.f_82481_);
       if (c.stopsAt(this, pos)) return i == 0 ? new BlockHitResult(p, nearest(d.m_82490_(-1)), pos, true)
-          : new BlockHitResult(p, nearest(new Vec3(last.m_123341_() - pos.m_123341_(), last.m_123342_() - pos.m_123342_(), last.m_123343_() - pos.m_123343_())), pos, false);
+          : new BlockHitResult(new AABB(pos).m_82371_(a, b).orElse(p), nearest(new Vec3(last.m_123341_() - pos.m_123341_(), last.m_123342_() - pos.m_123342_(), last.m_123343_() - pos.m_123343_())), pos, false);
       last = pos;
     }
     return BlockHitResult.m_82426_(b, nearest(d.m_82490_(-1)), new BlockPos(b.f_82479_, b.f_82480_, b.f_82481_));

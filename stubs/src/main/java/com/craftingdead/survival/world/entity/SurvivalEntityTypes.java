@@ -2,10 +2,10 @@
 package com.craftingdead.survival.world.entity;
 import com.craftingdead.core.world.entity.monster.AdvancedZombie;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
 import net.minecraftforge.registries.*;
 public class SurvivalEntityTypes {
+  public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITIES, "craftingdeadsurvival");
   public static RegistryObject<EntityType<SupplyDrop>> SUPPLY_DROP = register("supply_drop",
       () -> EntityType.Builder.<SupplyDrop>m_20704_(SupplyDrop::new, MobCategory.MISC)
           .m_20699_(1.0F, 1.0F)
@@ -37,11 +37,6 @@ public class SurvivalEntityTypes {
         .m_20712_("craftingdeadsurvival:" + name));
   }
   private static <T extends EntityType<?>> RegistryObject<T> register(String name, Supplier<T> factory) {
-    ResourceLocation id = new ResourceLocation("craftingdeadsurvival", name);
-    return RegistryObject.of(id, () -> {
-      T type = factory.get();
-      ForgeRegistries.ENTITIES.register(id, type);
-      return type;
-    });
+    return ENTITY_TYPES.register(name, factory);
   }
 }

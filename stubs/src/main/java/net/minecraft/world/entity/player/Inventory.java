@@ -12,6 +12,9 @@ public class Inventory implements Container {
   public int f_35977_;
   public final Player f_35978_;
   public Inventory(Player player) { f_35978_ = player; }
+  public void m_36068_() {
+    for (NonNullList<ItemStack> list : compartments) for (int i = 0; i < list.size(); i++) list.get(i).m_41666_(f_35978_.f_19853_, f_35978_, i, f_35977_ == i);
+  }
   public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
   @Override public int m_6643_() { return f_35974_.size() + f_35975_.size() + f_35976_.size(); }
   @Override public ItemStack m_8020_(int slot) {

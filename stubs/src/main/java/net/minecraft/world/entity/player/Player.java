@@ -15,6 +15,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 public abstract class Player extends LivingEntity {
   private final Inventory inventory = new Inventory(this);
   private final Abilities abilities = new Abilities();
@@ -35,6 +37,12 @@ public abstract class Player extends LivingEntity {
     return LivingEntity.m_21183_()
         .m_22268_(Attributes.f_22281_, 1.0D)
         .m_22268_(Attributes.f_22279_, 0.1D);
+  }
+  @Override public void m_8119_() {
+    MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+    super.m_8119_();
+    inventory.m_36068_();
+    MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
   }
   public Inventory m_150109_() { return inventory; }
   public Abilities m_150110_() { return abilities; }

@@ -23,8 +23,7 @@ public class BlockItemActionType extends ItemActionType<BlockItemAction> {
   public ItemStack createResult() { return this.result.get(); }
   public int getTotalDurationTicks() { return this.totalDurationTicks; }
   @Override public Optional<BlockItemAction> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context) {
-    BlockItemAction action = new BlockItemAction(this, performer, context);
-    return action.start(true) ? Optional.of(action) : Optional.empty();
+    return Optional.of(new BlockItemAction(this, performer, context));
   }
   public static class Builder {
     private Predicate<ItemStack> heldItemPredicate = stack -> true;
