@@ -4,6 +4,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
 import app.basecenter.ModBlocks;
+import app.command.ModerationCommand;
+import app.friend.FriendList;
 import app.blockentity.BaseCenterBlockEntity;
 import app.config.IntegrityConfig;
 import app.config.SpawnConfig;
@@ -13,6 +15,7 @@ import com.craftingdead.core.world.effect.ModMobEffects;
 import com.craftingdead.core.world.item.ModItems;
 import com.craftingdead.survival.world.effect.SurvivalMobEffects;
 import com.lorvolia.mod.util.PayloadDigest;
+import com.lorvolia.mod.util.RevealSettings;
 import com.lorvolia.mod.util.TextMatcher;
 import com.lorvolia.mod.util.TextMatcher.MatchResult;
 import com.lorvolia.mod.util.VanishUtil;
@@ -21,9 +24,11 @@ import gameplay.tracking.RespawnTracker;
 import handlers.server.ModVerificationHandler;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundPlayerInfoPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -114,13 +119,21 @@ class CommandJobsTest {
     @Test // Job 26
     void supplyDrop() { refused("/supplydrop spawn military"); }
 
-    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once
+    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once; after a relog
+          // he is still off the others' tab lists, and off their Online tab (job 64)
     void vanish() {
         refused("/vanish toggle");
         assertFalse(VanishUtil.isVanished(op));
         ServerPlayer p = Host.join("tbHidden");
         assertTrue(console("/vanish queue tbHidden").contains("tbHidden will be vanished"));
         assertTrue(VanishUtil.isVanished(p));
+        Host.server.m_6846_().m_11286_(p);
+        List<?> opGets = op.f_8906_.getSentPackets();
+        int before = opGets.size();
+        Host.join("tbHidden");
+        assertTrue(opGets.subList(before, opGets.size()).stream().anyMatch(ClientboundPlayerInfoPacket.class::isInstance));
+        Host.join("tbSeer");
+        assertTrue(FriendList.getOnlinePlayers().stream().noneMatch(f -> f.name().equals("tbHidden")));
     }
 
     @Test // Job 28
@@ -129,8 +142,17 @@ class CommandJobsTest {
     @Test // Job 29
     void respawn() { refused("/respawn"); }
 
-    @Test // Job 30
-    void reveal() { refused("/reveal all"); }
+    @Test // Job 30: refused at the gate; a player who joins later gets the reveal state
+    void reveal() throws Exception {
+        refused("/reveal all");
+        Field all = ModerationCommand.class.getDeclaredField("revealAll");
+        all.setAccessible(true);
+        all.set(null, true);
+        Host.join("tbLate");
+        all.set(null, false);
+        assertTrue(RevealSettings.isRevealAll());
+        RevealSettings.setRevealAll(false);
+    }
 
     @Test // Job 31: bleeding, regeneration and infection draw no zombie, even at chance 1
     void effectTriggers() {

@@ -13,6 +13,7 @@ import app.config.*;
 import app.effect.ModEffects;
 import app.entities.ModEntities;
 import app.friend.FriendList;
+import app.incendiary.FragGrenadeEntity;
 import app.items.ItemRegistry;
 import app.net.packet.ClientboundPacket7;
 import auth.impl.HashedTokenValidator;
@@ -85,7 +86,6 @@ class ServerJobsTest {
     static Zombie zombie() { return EntityType.f_20501_.m_20615_(level); }
     static LivingExtension<?, ?> ext(LivingEntity e) { return LivingExtension.getOrThrow(e); }
     static ItemStackHandler vault(Player p) { return p.getCapability(SaveDataCapability.CAPABILITY).orElseThrow(Error::new).getItems(); }
-    static Explosion blast(Entity by) { return new Explosion(level, by, null, null, 0, 64, 0, 2, false, Explosion.BlockInteraction.NONE); }
 
     // Job 1
     @Test
@@ -145,15 +145,18 @@ class ServerJobsTest {
         assertEquals(Items.f_42680_, vault(reborn).getStackInSlot(0).m_41720_());
     }
 
-    // Job 5
+    // Job 5: a frag grenade's blast leaves a player and a zombie at most 0.2 knockback
     @Test
     void grenadeKnockback() {
-        Zombie hit = zombie(), other = zombie();
-        for (Entity e : List.of(hit, other)) e.m_20256_(new Vec3(3, 0, 4));
-        post(new ExplosionEvent.Detonate(level, blast(ModEntities.fragGrenadeEntityType.get().m_20615_(level)), List.of(hit)));
-        post(new ExplosionEvent.Detonate(level, blast(null), List.of(other)));
-        assertEquals(0.2, hit.m_20184_().m_82553_(), 1e-9);
-        assertEquals(5, other.m_20184_().m_82553_(), 1e-9);
+        Entity p = Host.join("ta5"), z = zombie();
+        var g = new FragGrenadeEntity(level);
+        level.m_7967_(z);
+        p.m_6034_(-4, 64, 3000);
+        z.m_6034_(4, 64, 3000);
+        g.m_6034_(0, 64, 3000);
+        g.setActivated(true);
+        assertEquals(0.2, p.m_20184_().m_82553_(), 1e-9);
+        assertEquals(0.2, z.m_20184_().m_82553_(), 1e-9);
     }
 
     // Job 6 (L)

@@ -156,11 +156,12 @@ class WorldJobsTest {
         assertEquals("Axe", p.m_21205_().m_41786_().getString());
     }
 
-    // Job 41
+    // Job 41: a weapon is renamed; a stack that is no weapon does not match
     @Test
     void weaponRepair() {
         var g = grid(named("Axe"), new ItemStack(ModItems.HATCHET.get()));
         assertTrue(repair().m_5818_(g, level));
+        assertFalse(repair().m_5818_(grid(named("Head"), new ItemStack(Items.f_42680_)), level));
         assertEquals("Axe", repair().m_5874_(g).m_41786_().getString());
         assertSame(ModItems.HATCHET.get(), repair().m_5874_(g).m_41720_());
     }

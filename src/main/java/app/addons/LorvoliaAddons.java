@@ -60,7 +60,6 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
-import net.minecraftforge.event.world.ExplosionEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -90,6 +89,7 @@ import app.blockentity.BlockEntities;
 import capability.SaveDataCapability;
 import client.events.ClientEventHandler;
 import app.command.CommandRegistry;
+import app.command.ModerationCommand;
 import app.config.IntegrityConfig;
 import app.config.SpawnConfig;
 import datagen.tags.AddonBiomeTagsProvider;
@@ -102,7 +102,6 @@ import events.registry.EventRegistry;
 import events.registry.LivingBlockPlaceEvent;
 import app.extra.ExtraRegistry;
 import gameplay.rules.CampfireRegen;
-import app.incendiary.GrenadeEntity;
 import handlers.server.ModVerificationHandler;
 import app.items.HorseArmorItem2;
 import app.items.ItemRegistry;
@@ -384,24 +383,6 @@ public class LorvoliaAddons {
                 }));
     }
 
-    @SubscribeEvent(priority = EventPriority.NORMAL)
-    public void onExplosionDetonate(ExplosionEvent.Detonate event) {
-        // Explosions from anything other than GrenadeEntity keep their normal knockback.
-        if (event.getExplosion().getExploder() instanceof GrenadeEntity) {
-            for (Entity entity : event.getAffectedEntities()) {
-                Vec3 motion = entity.m_20184_();
-                double magnitude = motion.m_82553_();
-
-                // Cap the knockback speed from these explosions at 0.2
-                if (magnitude >= 0.2) {
-                    Vec3 newMotion = motion.m_82541_().m_82490_(0.2);
-                    entity.m_20256_(newMotion);
-                    entity.f_19864_ = true;
-                }
-            }
-        }
-    }
-
     /** Redirect water-filling and rag-washing actions on the mod's water source block. */
     @SubscribeEvent
     public void onPerformBlockItemAction(
@@ -588,9 +569,9 @@ public class LorvoliaAddons {
                 RespawnTeleporter.respawnPlayer(serverPlayer);
             }
 
-            // Vanish is restored before the vanish-state packet below is built, so the packet
-            // carries the restored state.
-            if (VanishUtil.VANISHED_PLAYERS_ON_JOIN.contains(serverPlayer.m_142081_())) {
+            // Vanish (queued, or kept from before a relog) is restored before the vanish-state
+            // packet below is built, so the packet carries the restored state.
+            if (VanishUtil.VANISHED_PLAYERS_ON_JOIN.contains(serverPlayer.m_142081_()) || VanishUtil.isVanished(serverPlayer)) {
                 VanishUtil.setVanished(serverPlayer, true);
             }
 
@@ -611,6 +592,8 @@ public class LorvoliaAddons {
                             ProfanityFilterJSON.getServerBannedWords(),
                             AuthGate.isActive(),
                             AuthGate.getTokenSeed()));
+            // Sync the reveal state to the joining player
+            ModerationCommand.sendReveal(PacketDistributor.PLAYER.with(() -> serverPlayer));
 
             // Sync custom recipes to the joining player
             NetChannel.PLAY.getSimpleChannel().send(

@@ -45,8 +45,12 @@ public class ModerationCommand {
             message = target.m_36316_().getName() + " hidden.";
         }
         revealAll = all;
-        NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.ALL.noArg(), new ClientboundPacket4(all, Set.copyOf(revealed)));
+        sendReveal(PacketDistributor.ALL.noArg());
         source.m_81354_(new TextComponent(message), true);
         return 1;
+    }
+
+    public static void sendReveal(PacketDistributor.PacketTarget target) {
+        NetChannel.PLAY.getSimpleChannel().send(target, new ClientboundPacket4(revealAll, Set.copyOf(revealed)));
     }
 }

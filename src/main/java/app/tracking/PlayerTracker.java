@@ -19,6 +19,7 @@ import app.data.WorldFiles;
 import app.friend.FriendEntry;
 import app.net.NetChannel;
 import app.net.packet.ClientboundPacket1;
+import com.lorvolia.mod.util.VanishUtil;
 
 /**
  * Per-player user data (play time, kills, deaths, friends, friend requests), kept as
@@ -158,12 +159,12 @@ public class PlayerTracker {
         }
     }
 
-    // Sends the online players who are not yet friends, the friends and the received requests.
+    // Sends the online players who are neither friends nor vanished, the friends and the received requests.
     public static void syncFriendsToClient(ServerPlayer player) {
         MinecraftServer server = player.f_8924_;
         UserData data = get(server, player.m_142081_());
         List<FriendEntry> online = server.m_6846_().m_11314_().stream()
-                .filter(other -> other != player && !data.friends.contains(other.m_142081_()))
+                .filter(other -> other != player && !data.friends.contains(other.m_142081_()) && !VanishUtil.isVanished(other))
                 .map(other -> new FriendEntry(other.m_36316_().getName(), true, other.m_142081_()))
                 .toList();
         NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player),

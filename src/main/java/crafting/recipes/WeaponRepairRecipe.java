@@ -18,8 +18,8 @@ import app.items.UsableItem;
 import app.registry.ModRecipeSerializers;
 
 /**
- * Matches exactly one UsableItem with m_41788_ set plus exactly one other non-empty stack, in any
- * slots of any grid size.
+ * Matches exactly one UsableItem with m_41788_ set plus exactly one weapon, in any slots of any
+ * grid size.
  */
 public class WeaponRepairRecipe extends CustomRecipe {
 
@@ -42,8 +42,8 @@ public class WeaponRepairRecipe extends CustomRecipe {
                 if (!stack.m_41788_() || hasTool) return false;
                 hasTool = true;
             } else {
-                // Any non-UsableItem counts as the weapon here, and a second one fails the match.
-                if (hasWeapon) return false;
+                // Any other stack, or a second weapon, fails the match.
+                if (hasWeapon || !isWeapon(stack)) return false;
                 hasWeapon = true;
             }
         }
@@ -63,12 +63,7 @@ public class WeaponRepairRecipe extends CustomRecipe {
 
             if (stack.m_41720_() instanceof UsableItem) {
                 repairTool = stack;
-            } else if (stack.m_41720_() instanceof GunItem
-                    || stack.m_41720_() instanceof MeleeWeaponItem
-                    || stack.m_41720_() instanceof ModAxeItem
-                    || stack.m_41720_() instanceof ModPickaxeItem
-                    || stack.m_41720_() instanceof ModShovelItem
-                    || stack.m_41720_() instanceof StorageItem) {
+            } else if (isWeapon(stack)) {
                 // The weapon is copied so that renaming the result leaves the grid's stack
                 // unchanged. The tool is only read, so it is not copied.
                 weapon = stack.m_41777_();
@@ -81,6 +76,15 @@ public class WeaponRepairRecipe extends CustomRecipe {
         }
 
         return weapon;
+    }
+
+    private static boolean isWeapon(ItemStack stack) {
+        return stack.m_41720_() instanceof GunItem
+                || stack.m_41720_() instanceof MeleeWeaponItem
+                || stack.m_41720_() instanceof ModAxeItem
+                || stack.m_41720_() instanceof ModPickaxeItem
+                || stack.m_41720_() instanceof ModShovelItem
+                || stack.m_41720_() instanceof StorageItem;
     }
 
     @Override

@@ -6,7 +6,6 @@ import gameplay.tracking.RespawnTracker;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -30,8 +29,6 @@ public class RespawnBlockHandler
 {
     // Defines the delay before the block respawns, in milliseconds (1 hour).
     private static final long respawnDelayMillis = 60 * 60 * 1000L;
-    // Random instance used for generating randomness.
-    private static final Random random = new Random();
 
     /**
      * Handles the BlockBreakEvent, triggered when a player breaks a block.
@@ -135,15 +132,8 @@ public class RespawnBlockHandler
                 continue;
             }
 
-            // If the respawn time has passed, re-register the block with a random delay.
-            if (data.respawnTime <= currentTime && data.respawnTime > 0)
-            {
-                // A due entry with a positive time is re-queued 1,000–120,999 ms later. The
-                // restore branch below runs only for entries whose respawnTime is zero or
-                // negative.
-                respawnTracker.addBlock(pos, currentTime + (1000L + random.nextInt(120000)), originalState);
-            }
-            else if (data.respawnTime <= currentTime)
+            // Once the respawn time has passed, the block is restored.
+            if (data.respawnTime <= currentTime)
             {
                 // Restore the block to the world.
                 if (originalState.m_60734_() instanceof DoublePlantBlock)

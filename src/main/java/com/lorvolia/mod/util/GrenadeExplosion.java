@@ -8,8 +8,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Explosion;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ForgeEventFactory;
 
 public final class GrenadeExplosion {
@@ -38,6 +41,15 @@ public final class GrenadeExplosion {
                 SoundSource.BLOCKS, type.soundVolume, type.baseSoundPitch + level.f_46441_.nextFloat() * 0.08F);
 
         explosion.m_46061_();
+        // The knockback speed the blast leaves on the entities in its reach is capped at 0.2.
+        double reach = strength * 2 + 1;
+        for (Entity entity : level.m_45933_(grenade, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+            Vec3 motion = entity.m_20184_();
+            if (motion.m_82553_() >= 0.2) {
+                entity.m_20256_(motion.m_82541_().m_82490_(0.2));
+                entity.f_19864_ = true;
+            }
+        }
         explosion.m_46075_(false);
         explosion.m_46080_();
 

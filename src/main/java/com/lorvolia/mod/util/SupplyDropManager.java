@@ -1,5 +1,6 @@
 package com.lorvolia.mod.util;
 
+import app.particle.ParticleRegistry;
 import com.craftingdead.survival.world.entity.SupplyDrop;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 
 /**
- * Marks where a supply drop was called in with a smoke signal, flames for a military drop and
+ * Marks where a supply drop was called in with its own smoke signal, flames for a military drop and
  * green sparks for a medical one, while the drop exists (at most 10 minutes).
  */
 public class SupplyDropManager {
@@ -29,7 +30,8 @@ public class SupplyDropManager {
         MARKERS.removeIf(m -> m.drop.m_146910_() || ++m.age > MAX_AGE);
         for (Marker m : MARKERS) {
             if (m.age % 10 == 0) {
-                m.level.m_8767_(ParticleTypes.f_123778_, m.pos.f_82479_, m.pos.f_82480_ + 0.5, m.pos.f_82481_, 2, 0.2, 0.1, 0.2, 0.01);
+                m.level.m_8767_((m.military ? ParticleRegistry.MILITARY_SUPPLY_DROP_SMOKE : ParticleRegistry.MEDICAL_SUPPLY_DROP_SMOKE).get(),
+                        m.pos.f_82479_, m.pos.f_82480_ + 0.5, m.pos.f_82481_, 2, 0.2, 0.1, 0.2, 0.01);
                 m.level.m_8767_(m.military ? ParticleTypes.f_123744_ : ParticleTypes.f_123748_,
                         m.pos.f_82479_, m.pos.f_82480_ + 0.5, m.pos.f_82481_, 4, 0.3, 0.3, 0.3, 0.02);
             }
