@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
 import app.basecenter.ModBlocks;
+import app.friend.FriendList;
 import app.blockentity.BaseCenterBlockEntity;
 import app.config.IntegrityConfig;
 import app.config.SpawnConfig;
@@ -13,6 +14,7 @@ import com.craftingdead.core.world.effect.ModMobEffects;
 import com.craftingdead.core.world.item.ModItems;
 import com.craftingdead.survival.world.effect.SurvivalMobEffects;
 import com.lorvolia.mod.util.PayloadDigest;
+import com.lorvolia.mod.util.RevealSettings;
 import com.lorvolia.mod.util.TextMatcher;
 import com.lorvolia.mod.util.TextMatcher.MatchResult;
 import com.lorvolia.mod.util.VanishUtil;
@@ -24,6 +26,7 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundPlayerInfoPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -113,7 +116,8 @@ class CommandJobsTest {
     @Test // Job 26
     void supplyDrop() { refused("/supplydrop spawn military"); }
 
-    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once, one who played here on rejoining
+    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once, one who played here
+          // on rejoining; after a relog he is still off the others' tab lists, and off their Online tab (job 64)
     void vanish() {
         refused("/vanish toggle");
         assertFalse(VanishUtil.isVanished(op));
@@ -123,6 +127,13 @@ class CommandJobsTest {
         Host.server.m_6846_().m_11286_(Host.join("tbBack"));
         console("/vanish queue tbBack");
         assertTrue(VanishUtil.isVanished(Host.join("tbBack")));
+        Host.server.m_6846_().m_11286_(p);
+        List<?> opGets = op.f_8906_.getSentPackets();
+        int before = opGets.size();
+        Host.join("tbHidden");
+        assertTrue(opGets.subList(before, opGets.size()).stream().anyMatch(ClientboundPlayerInfoPacket.class::isInstance));
+        Host.join("tbSeer");
+        assertTrue(FriendList.getOnlinePlayers().stream().noneMatch(f -> f.name().equals("tbHidden")));
     }
 
     @Test // Job 28
@@ -131,8 +142,13 @@ class CommandJobsTest {
     @Test // Job 29
     void respawn() { refused("/respawn"); }
 
-    @Test // Job 30
-    void reveal() { refused("/reveal all"); }
+    @Test // Job 30: refused at the gate; a player who joins gets the server's reveal state (nothing revealed)
+    void reveal() {
+        refused("/reveal all");
+        RevealSettings.setRevealAll(true);
+        Host.join("tbLate");
+        assertFalse(RevealSettings.isRevealAll());
+    }
 
     @Test // Job 31: bleeding, regeneration and infection draw no zombie, even at chance 1
     void effectTriggers() {
