@@ -27,11 +27,13 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.*;
 import net.minecraft.client.sounds.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
@@ -154,8 +156,19 @@ class ClientJobsTest {
         as("tdWind");
         give(ModEffects.WIND.get());
         SoundInstance s = new SoundInstance() {
+            public ResourceLocation m_7904_() { return null; }
             public WeighedSoundEvents m_6775_(SoundManager m) { return null; }
+            public Sound m_5891_() { return null; }
+            public SoundSource m_8070_() { return SoundSource.MASTER; }
+            public boolean m_7775_() { return false; }
+            public boolean m_7796_() { return false; }
+            public int m_7766_() { return 0; }
             public float m_7769_() { return 1; }
+            public float m_7783_() { return 1; }
+            public double m_7772_() { return 0; }
+            public double m_7780_() { return 0; }
+            public double m_7778_() { return 0; }
+            public Attenuation m_7438_() { return Attenuation.LINEAR; }
         };
         mc.m_91106_().m_120367_(s);
         assertTrue(mc.m_91106_().m_120403_(s));

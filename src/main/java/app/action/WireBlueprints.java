@@ -15,7 +15,6 @@ import com.craftingdead.survival.world.item.SurvivalItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -53,9 +52,9 @@ public class WireBlueprints {
     // Turns the held item into the result while the clicked block is the water pump.
     private static BlockItemActionType waterPumpAction(Supplier<Item> held, Supplier<Item> result) {
         return BlockItemActionType.builder()
-                .setHeldItemPredicate(stack -> stack.m_150930_(held.get()))
-                .setBlockPredicate((level, pos) -> level.m_8055_(pos).m_60734_() == ModBlocks.waterPump.get())
-                .setResult(() -> new ItemStack(result.get()))
+                .forItem(stack -> stack.m_150930_(held.get()))
+                .forBlock(state -> state.m_60734_() == ModBlocks.waterPump.get())
+                .returnItem(result)
                 .build();
     }
 

@@ -2,6 +2,7 @@ package app.incendiary;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,6 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 
 import app.items.GrenadeItem;
 
@@ -38,6 +40,16 @@ public abstract class GrenadeEntity extends Projectile {
         m_5602_(thrower);
         Vec3 eye = thrower.m_20299_(1.0F);
         m_6034_(eye.f_82479_, eye.f_82480_ - 0.1D, eye.f_82481_);
+    }
+
+    @Override
+    protected void m_8097_() {
+    }
+
+    // A modded entity that is not living reaches the client only through Forge's spawn packet.
+    @Override
+    public Packet<?> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.*;
 import net.minecraft.client.resources.sounds.*;
 public class SoundEngine {
   private SoundManager soundManager;
-  public Map<SoundInstance, ChannelAccess.ChannelHandle> f_120226_ = new HashMap<>();
+  public Map<SoundInstance, ChannelAccess.ChannelHandle> f_120226_ = new HashMap<>(); // private in the host: the access transformer makes it public
   private List<TickableSoundInstance> tickingSounds = new ArrayList<>();
   SoundEngine(SoundManager soundManager) { this.soundManager = soundManager; }
   public void m_120312_(SoundInstance sound) {

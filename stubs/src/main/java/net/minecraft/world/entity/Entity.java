@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.*;
 import net.minecraft.tags.FluidTags;
@@ -34,6 +35,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
   private RemovalReason removalReason;
   private CompoundTag persistentData;
   public Entity(EntityType<?> type, Level level) { this.type = type; f_19853_ = level; }
+  protected abstract void m_8097_();
+  public abstract Packet<?> m_5654_();
   public EntityType<?> m_6095_() { return type; }
   public int m_142049_() { return id; }
   public UUID m_142081_() { return uuid; }

@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.world.entity.LivingEntity.
 package net.minecraft.world.entity;
 import java.util.*;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -24,6 +26,8 @@ public abstract class LivingEntity extends Entity {
     attributes = new AttributeMap(supplier != null ? supplier : m_21183_().m_22265_());
     health = m_21233_();
   }
+  @Override protected void m_8097_() {}
+  @Override public Packet<?> m_5654_() { return new ClientboundAddEntityPacket(this); }
   public static AttributeSupplier.Builder m_21183_() {
     return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_);
   }

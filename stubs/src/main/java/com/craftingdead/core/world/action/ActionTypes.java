@@ -4,7 +4,6 @@ import com.craftingdead.core.world.action.item.BlockItemActionType;
 import com.craftingdead.core.world.item.ModItems;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.*;
 public class ActionTypes {
@@ -13,9 +12,9 @@ public class ActionTypes {
       .create();
   public static RegistryObject<BlockItemActionType> WASH_RAG =
       register("wash_rag", () -> BlockItemActionType.builder()
-          .setHeldItemPredicate(stack -> stack.m_150930_(ModItems.DIRTY_RAG.get()))
-          .setBlockPredicate((level, pos) -> level.m_6425_(pos).m_76152_() == Fluids.f_76193_)
-          .setResult(() -> new ItemStack(ModItems.CLEAN_RAG.get()))
+          .forItem(stack -> stack.m_150930_(ModItems.DIRTY_RAG.get()))
+          .forBlock(state -> state.m_60819_().m_76152_() == Fluids.f_76193_)
+          .returnItem(ModItems.CLEAN_RAG)
           .build());
   private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
     return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);

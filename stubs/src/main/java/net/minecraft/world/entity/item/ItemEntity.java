@@ -1,5 +1,7 @@
 // Stand-in for net.minecraft.world.entity.item.ItemEntity.
 package net.minecraft.world.entity.item;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -12,6 +14,8 @@ public class ItemEntity extends Entity {
   private ItemStack item = ItemStack.f_41583_;
   private int pickupDelay;
   public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
+  @Override protected void m_8097_() {}
+  @Override public Packet<?> m_5654_() { return new ClientboundAddEntityPacket(this); }
   public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
     this(EntityType.f_20461_, level);
     m_6034_(x, y, z);

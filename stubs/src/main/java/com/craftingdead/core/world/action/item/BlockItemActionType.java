@@ -3,14 +3,17 @@ package com.craftingdead.core.world.action.item;
 import com.craftingdead.core.world.entity.extension.LivingExtension;
 import java.util.Optional;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import java.util.function.*;
 public class BlockItemActionType extends ItemActionType<BlockItemAction> {
   private Predicate<ItemStack> heldItemPredicate;
-  private BiPredicate<Level, BlockPos> blockPredicate;
-  private Supplier<ItemStack> result;
+  private Predicate<BlockState> blockPredicate;
+  private Supplier<? extends Item> result;
   private int totalDurationTicks;
   protected BlockItemActionType(Builder builder) {
     this.heldItemPredicate = builder.heldItemPredicate;
@@ -19,8 +22,8 @@ public class BlockItemActionType extends ItemActionType<BlockItemAction> {
     this.totalDurationTicks = builder.totalDurationTicks;
   }
   public static Builder builder() { return new Builder(); }
-  public boolean test(ItemStack heldItem, Level level, BlockPos pos) { return this.heldItemPredicate.test(heldItem) && this.blockPredicate.test(level, pos); }
-  public ItemStack createResult() { return this.result.get(); }
+  public boolean test(ItemStack heldItem, Level level, BlockPos pos) { return this.heldItemPredicate.test(heldItem) && this.blockPredicate.test(level.m_8055_(pos)); }
+  public ItemStack createResult() { return new ItemStack(this.result.get()); }
   public int getTotalDurationTicks() { return this.totalDurationTicks; }
   @Override public Optional<BlockItemAction> createBlockAction(LivingExtension<?, ?> performer, UseOnContext context) {
     BlockItemAction action = new BlockItemAction(this, performer, context);
@@ -28,18 +31,18 @@ public class BlockItemActionType extends ItemActionType<BlockItemAction> {
   }
   public static class Builder {
     private Predicate<ItemStack> heldItemPredicate = stack -> true;
-    private BiPredicate<Level, BlockPos> blockPredicate = (level, pos) -> true;
-    private Supplier<ItemStack> result = () -> ItemStack.f_41583_;
+    private Predicate<BlockState> blockPredicate = state -> true;
+    private Supplier<? extends Item> result = () -> Items.f_41852_;
     private int totalDurationTicks = 20;
-    public Builder setHeldItemPredicate(Predicate<ItemStack> heldItemPredicate) {
+    public Builder forItem(Predicate<ItemStack> heldItemPredicate) {
       this.heldItemPredicate = heldItemPredicate;
       return this;
     }
-    public Builder setBlockPredicate(BiPredicate<Level, BlockPos> blockPredicate) {
+    public Builder forBlock(Predicate<BlockState> blockPredicate) {
       this.blockPredicate = blockPredicate;
       return this;
     }
-    public Builder setResult(Supplier<ItemStack> result) {
+    public Builder returnItem(Supplier<? extends Item> result) {
       this.result = result;
       return this;
     }
