@@ -15,6 +15,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -33,7 +34,7 @@ public class RespawnTracker {
         List<Saved> saved = WorldFiles.read(file, new TypeToken<List<Saved>>() {}.getType(), List.of());
         for (Saved s : saved) {
             Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(s.block));
-            if (block != null) {
+            if (block != Blocks.f_50016_) {
                 blocks.put(new BlockPos(s.x, s.y, s.z), new RespawnEntry(block.m_49966_(), s.respawnTime));
             }
         }
