@@ -34,7 +34,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     byValue.put(value, key);
   }
   @Override public synchronized boolean containsValue(V value) { return byValue.containsKey(value); }
-  @Override public synchronized V getValue(ResourceLocation key) { return byKey.getOrDefault(key, defaultKey == null ? null : byKey.get(defaultKey)); }
+  @Override public synchronized V getValue(ResourceLocation key) { return byKey.getOrDefault(key, byKey.get(defaultKey)); }
   @Override public synchronized ResourceLocation getKey(V value) { return byValue.get(value); }
   @Override public synchronized Collection<V> getValues() { return java.util.List.copyOf(byKey.values()); }
   @Override public Iterator<V> iterator() { return getValues().iterator(); }
