@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.util.*;
 import menu.*;
 import net.minecraft.client.*;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.model.HumanoidModel;
@@ -36,6 +37,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -299,10 +301,31 @@ class ClientJobsTest {
         assertTrue(data(a).contains("\"friends\":[\"" + b.m_142081_()));
     }
 
-    // Job 65: blood by health, heavier at a fifth; the crosshair overlay is refused at the gate
+    // Job 65: blood by health, heavier at a fifth; the crosshair overlay is refused at the gate; the item name
+    // names the stack in pickup range, not one behind a block
     @Test
     void hudOverlays() throws Exception {
         as("tdBlood");
+        var names = new ArrayList<String>();
+        mc.f_91062_ = new Font() {
+            @Override
+            public int m_92763_(PoseStack poseStack, Component text, float x, float y, int color) {
+                names.add(text.getString());
+                return 0;
+            }
+        };
+        var stack = new ItemEntity(mc.f_91073_, 0.5, 1.5, 2.5, new ItemStack(Items.f_42680_, 4));
+        mc.f_91073_.m_7967_(stack);
+        lp.m_6034_(0.5, 0, 0.5);
+        draw(HudOverlays.itemNameOverlay);
+        var wall = new BlockPos(0, 1, 1);
+        mc.f_91073_.m_7731_(wall, Blocks.f_50069_.m_49966_(), 3);
+        draw(HudOverlays.itemNameOverlay);
+        mc.f_91073_.m_7731_(wall, Blocks.f_50016_.m_49966_(), 3);
+        stack.m_146870_();
+        mc.f_91062_ = new Font();
+        assertEquals(1, names.size());
+        assertTrue(names.get(0).startsWith("4x "));
         lp.m_21153_(lp.m_21233_() / 2);
         draw(HudOverlays.bloodOverlay);
         assertEquals(GuiTextures.BLOOD_TEXTURE, texture());

@@ -20,6 +20,7 @@ import auth.impl.HashedTokenValidator;
 import capability.SaveDataCapability;
 import com.craftingdead.core.event.*;
 import com.craftingdead.core.world.action.item.BlockItemAction;
+import com.craftingdead.core.world.item.ModItems;
 import com.craftingdead.core.world.entity.extension.LivingExtension;
 import com.craftingdead.survival.world.action.SurvivalActionTypes;
 import com.craftingdead.survival.world.entity.SurvivalEntityTypes;
@@ -205,12 +206,15 @@ class ServerJobsTest {
         assertEquals(Blocks.f_50069_, level.m_8055_(ctx.m_8083_()).m_60734_());
     }
 
-    // Job 9
+    // Job 9: the first load keeps the shipped recipe and one naming a Crafting Dead item; files missing
+    // name, output or inputs, or naming an unknown item (test resources), are dropped
     @Test
     void customRecipes() {
         Supplier<Recipe> wood = () -> Recipe.getRecipes().stream().filter(r -> r.name.equals("Wood Block")).findFirst().orElseThrow();
         var loaded = wood.get();
         assertEquals(2, loaded.inputs.size());
+        assertEquals(List.of("Rag", "Wood Block"), Recipe.getRecipes().stream().map(r -> r.name).sorted().toList());
+        assertEquals(ModItems.CLEAN_RAG.get(), Recipe.getRecipes().stream().filter(r -> r.name.equals("Rag")).findFirst().orElseThrow().inputs.get(0).m_41720_());
         Host.join("ta9");
         assertNotSame(loaded, wood.get());
     }

@@ -29,8 +29,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.game.ClientboundChatPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.server.packs.resources.MultiPackResourceManager;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -45,7 +43,6 @@ import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AddReloadListenerEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
@@ -330,15 +327,6 @@ class WorldJobsTest {
         drop.m_6123_(p);
         SpawnConfig.registrar.disableItemPickup.set(false);
         assertTrue(drop.m_146910_());
-    }
-
-    // Rule: recipe files missing name, output or inputs, or naming an unknown item (test resources), are dropped
-    @Test
-    void recipeJsonErrors() {
-        var event = new AddReloadListenerEvent();
-        MinecraftForge.EVENT_BUS.post(event);
-        event.getListeners().forEach(l -> l.reload(new MultiPackResourceManager(PackType.SERVER_DATA)));
-        assertEquals(List.of("Wood Block"), Recipe.getRecipes().stream().map(r -> r.name).toList());
     }
 
     // Rule: a base-centre menu stays valid within 8 blocks for the owner or an op while the block stands;

@@ -126,6 +126,7 @@ import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderNameplateEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.client.event.ScreenOpenEvent;
+import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.client.event.sound.PlaySoundEvent;
 import net.minecraftforge.client.gui.ForgeIngameGui;
 import net.minecraftforge.client.gui.IIngameOverlay;
@@ -203,6 +204,7 @@ public class ClientEventHandler implements RegistryAccessSource {
         modEventBus.addListener(this::onAddPlayerLayers);
         modEventBus.addListener(this::onBlockColorLoad);
         modEventBus.addListener(this::onItemColorLoad);
+        modEventBus.addListener(this::onTextureStitch);
         // The private listeners above go on the mod bus. The @SubscribeEvent methods on this
         // instance are hooked to the Forge bus here.
         MinecraftForge.EVENT_BUS.register(this);
@@ -235,6 +237,13 @@ public class ClientEventHandler implements RegistryAccessSource {
         Sheets.addWoodType(WoodTypes.woodType);
         TooltipRegistry.register();
         BlueprintOutlineRenderer.register();
+    }
+
+    // The wood chest's texture joins the chest atlas, which holds only the sprites added here.
+    private void onTextureStitch(TextureStitchEvent.Pre event) {
+        if (event.getAtlas().m_118330_().equals(Sheets.f_110740_)) {
+            event.addSprite(WoodChestRenderer.MATERIAL.m_119203_());
+        }
     }
 
     private void onRegisterParticleFactories(ParticleFactoryRegisterEvent event) {

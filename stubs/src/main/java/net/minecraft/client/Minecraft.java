@@ -1,6 +1,7 @@
 // Stand-in for net.minecraft.client.Minecraft.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
@@ -9,6 +10,9 @@ import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.phys.HitResult;
@@ -65,6 +69,7 @@ public class Minecraft {
   private void initClientHooks() {
     ModLoader loader = ModLoader.get();
     loader.postEvent(new ParticleFactoryRegisterEvent());
+    for (ResourceLocation atlas : List.of(Sheets.f_110739_, Sheets.f_110740_)) loader.postEvent(new TextureStitchEvent.Pre(new TextureAtlas(atlas), new HashSet<>()));
     loader.postEvent(new ColorHandlerEvent.Block(this.blockColors));
     loader.postEvent(new ColorHandlerEvent.Item(this.itemColors, this.blockColors));
     EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();

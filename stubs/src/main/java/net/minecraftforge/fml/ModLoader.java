@@ -8,7 +8,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import com.craftingdead.core.world.item.ModItems;
 import com.craftingdead.survival.world.entity.SurvivalEntityTypes;
+import com.craftingdead.survival.world.item.SurvivalItems;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import net.minecraftforge.registries.GameData;
@@ -29,6 +33,7 @@ public class ModLoader {
   public static ModLoader get() { return INSTANCE; }
   public void loadMods(Dist dist, Path gameDir) {
     FMLEnvironment.dist = dist;
+    List.of(Blocks.f_50016_, Items.f_41852_); // the game's own blocks and items are registered before any mod loads
     FMLPaths.setGameDir(gameDir);
     ClassLoader loader = Thread.currentThread().getContextClassLoader();
     try {
@@ -39,7 +44,9 @@ public class ModLoader {
       ModList.get().add(mod);
       mod.constructMod();
     }
-    IEventBus craftingDead = BusBuilder.builder().build(); // Crafting Dead's mod bus, where it registers its entity types
+    IEventBus craftingDead = BusBuilder.builder().build(); // Crafting Dead's mod bus, where it registers its items and entity types
+    ModItems.ITEMS.register(craftingDead);
+    SurvivalItems.ITEMS.register(craftingDead);
     SurvivalEntityTypes.ENTITY_TYPES.register(craftingDead);
     GameData.postRegisterEvents(Stream.concat(Stream.of(craftingDead), mods.stream().map(FMLModContainer::getEventBus)).toList());
     postEvent(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));

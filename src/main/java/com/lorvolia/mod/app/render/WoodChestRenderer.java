@@ -13,7 +13,7 @@ import app.blockentity.WoodChestBlockEntity;
  * The vanilla chest model drawn with the wood chest's own texture.
  */
 public class WoodChestRenderer extends ChestRenderer<WoodChestBlockEntity> {
-    private static final Material MATERIAL = new Material(Sheets.f_110740_,
+    public static final Material MATERIAL = new Material(Sheets.f_110740_,
             new ResourceLocation("tcdeuaddons", "entity/chest/wood_chest"));
 
     public WoodChestRenderer(BlockEntityRendererProvider.Context context) {

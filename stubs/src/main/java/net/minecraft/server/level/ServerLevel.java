@@ -30,7 +30,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
   public void m_8793_(BooleanSupplier hasTimeLeft) {
     MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this));
     m_8809_();
-    m_8809_();
     for (Entity entity : m_6443_(Entity.class, null, entity -> true)) { if (!entity.m_146910_()) { entity.m_8119_(); } }
     MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this));
   }

@@ -2,10 +2,10 @@
 package com.craftingdead.core.world.item;
 import com.craftingdead.core.world.action.ActionTypes;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 public class ModItems {
+  public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "craftingdead");
   public static RegistryObject<Item> HATCHET =
       register("hatchet", () -> new ModAxeItem(new Item.Properties().m_41487_(1)));
   public static RegistryObject<Item> FIRE_AXE =
@@ -20,7 +20,7 @@ public class ModItems {
       register("clean_rag", () -> new Item(new Item.Properties()));
   public static RegistryObject<Item> DIRTY_RAG =
       register("dirty_rag", () -> new ActionItem(ActionTypes.WASH_RAG, new Item.Properties()));
-  private static <T> RegistryObject<T> register(String name, Supplier<T> factory) {
-    return RegistryObject.of(new ResourceLocation("craftingdead", name), factory);
+  private static RegistryObject<Item> register(String name, Supplier<Item> factory) {
+    return ITEMS.register(name, factory);
   }
 }

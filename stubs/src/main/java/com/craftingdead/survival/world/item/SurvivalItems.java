@@ -3,10 +3,10 @@ package com.craftingdead.survival.world.item;
 import com.craftingdead.core.world.item.ActionItem;
 import com.craftingdead.survival.world.action.SurvivalActionTypes;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.*;
 public class SurvivalItems {
+  public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "craftingdeadsurvival");
   public static RegistryObject<Item> ROTTEN_APPLE = food("rotten_apple");
   public static RegistryObject<Item> ROTTEN_PEAR = food("rotten_pear");
   public static RegistryObject<Item> ROTTEN_MELON_SLICE = food("rotten_melon_slice");
@@ -27,11 +27,6 @@ public class SurvivalItems {
       () -> new Item(new Item.Properties().m_41487_(1)));
   private static RegistryObject<Item> food(String name) { return register(name, () -> new Item(new Item.Properties())); }
   private static RegistryObject<Item> register(String name, Supplier<Item> factory) {
-    ResourceLocation id = new ResourceLocation("craftingdeadsurvival", name);
-    return RegistryObject.of(id, () -> {
-      Item item = factory.get();
-      ForgeRegistries.ITEMS.register(id, item);
-      return item;
-    });
+    return ITEMS.register(name, factory);
   }
 }

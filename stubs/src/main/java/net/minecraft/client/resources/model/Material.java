@@ -8,4 +8,5 @@ public class Material {
     this.atlasLocation = atlasLocation;
     this.texture = texture;
   }
+  public ResourceLocation m_119203_() { return texture; }
 }
