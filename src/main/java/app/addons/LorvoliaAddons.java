@@ -893,7 +893,7 @@ public class LorvoliaAddons {
             // print below.
             StartupHook.run();
         } catch (Throwable t) {
-            // Failures here are ignored
+            LOGGER.error("Startup hook failed", t);
         }
 
         // Print version to console

@@ -36,7 +36,7 @@ public class BaseOwnerCommand {
                             if (!LicenseCheck.isAuthorized()) {
                                 return 0;
                             }
-                            ServerPlayer player = (ServerPlayer) ctx.getSource().m_81373_();
+                            ServerPlayer player = ctx.getSource().m_81375_();
                             ServerLevel level = player.m_183503_();
                             BlockPos center = player.m_142538_();
                             // Each subcommand searches an 11×11×11 cube around the player (radius
@@ -78,7 +78,7 @@ public class BaseOwnerCommand {
                                     if (!LicenseCheck.isAuthorized()) {
                                         return 0;
                                     }
-                                    ServerPlayer player = (ServerPlayer) ctx.getSource().m_81373_();
+                                    ServerPlayer player = ctx.getSource().m_81375_();
                                     ServerLevel level = player.m_183503_();
                                     BlockPos center = player.m_142538_();
                                     int cx = center.m_123341_(), cy = center.m_123342_(), cz = center.m_123343_();

@@ -3,6 +3,8 @@ package app.command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 
+import app.addons.LorvoliaAddons;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -11,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ContainerCommand {
 
@@ -34,8 +37,7 @@ public class ContainerCommand {
     }
 
     /**
-     * Empties every container in a cube centered on the player. Radius r covers (2r+1)^3
-     * positions, so the maximum of 500 scans about one billion.
+     * Empties every container in a cube centered on the player, in the chunks that are loaded.
      */
     private static int clearContainers(CommandSourceStack source, int radius) {
         try {
@@ -45,14 +47,23 @@ public class ContainerCommand {
 
             int cleared = 0;
 
-            for (BlockPos pos : BlockPos.m_121940_(center.m_142082_(-radius, -radius, -radius), center.m_142082_(radius, radius, radius))) {
-                if (level.m_7702_(pos) instanceof Container container) {
-                    // Each slot is overwritten one by one. The container stays in place and only
-                    // its contents are removed.
-                    for (int i = 0; i < container.m_6643_(); i++) {
-                        container.m_6836_(i, ItemStack.f_41583_);
+            // Only the block entities of loaded chunks in range are visited, so no chunk is loaded
+            // and no empty position is looked up.
+            for (int chunkX = (center.m_123341_() - radius) >> 4; chunkX <= (center.m_123341_() + radius) >> 4; chunkX++) {
+                for (int chunkZ = (center.m_123343_() - radius) >> 4; chunkZ <= (center.m_123343_() + radius) >> 4; chunkZ++) {
+                    if (!level.m_7232_(chunkX, chunkZ)) continue;
+                    for (BlockEntity blockEntity : level.m_6325_(chunkX, chunkZ).m_62954_().values()) {
+                        BlockPos pos = blockEntity.m_58899_();
+                        if (blockEntity instanceof Container container && Math.abs(pos.m_123341_() - center.m_123341_()) <= radius
+                                && Math.abs(pos.m_123342_() - center.m_123342_()) <= radius && Math.abs(pos.m_123343_() - center.m_123343_()) <= radius) {
+                            // Each slot is overwritten one by one. The container stays in place and
+                            // only its contents are removed.
+                            for (int i = 0; i < container.m_6643_(); i++) {
+                                container.m_6836_(i, ItemStack.f_41583_);
+                            }
+                            cleared++;
+                        }
                     }
-                    cleared++;
                 }
             }
 
@@ -61,6 +72,7 @@ public class ContainerCommand {
             // removed.
             return cleared;
         } catch (Exception e) {
+            LorvoliaAddons.LOGGER.error("container clear failed", e);
             source.m_81352_(new TextComponent("Command failed."));
             return 0;
         }

@@ -542,10 +542,10 @@ public class ClientEventHandler implements RegistryAccessSource {
                 return;
             }
 
-            int ticksRemaining = isWindActive
+            boolean useWindDuration = isWindActive && (!isStunActive || windInstance.m_19557_() >= stunInstance.m_19557_());
+            int ticksRemaining = useWindDuration
                     ? windInstance.m_19557_()
                     : stunInstance.m_19557_();
-            boolean useWindDuration = isWindActive && (!isStunActive || windInstance.m_19557_() >= stunInstance.m_19557_());
 
             event.getSound().m_6775_(minecraft.m_91106_());
             event.setSound(new VolumeTrackedSound(

@@ -67,7 +67,7 @@ public class CampfireRegen
         if(isNearCampfire && !isCreativeOrSpectator)
         {
             // Apply regeneration effect if not already present
-            if(!hasRegenEffect)
+            if(!hasRegenEffect || !player.m_21023_(MobEffects.f_19605_))
             {
                 // Regeneration lasts 9,999,999 ticks, about 5.8 days at 20 ticks per second. The
                 // tag records that this class applied it, and only a tagged player has it removed
@@ -81,11 +81,9 @@ public class CampfireRegen
         }
         else
         {
-            // Check if the player currently has the regeneration effect
-            MobEffectInstance effect = player.m_21124_(MobEffects.f_19605_);
-
-            // Remove regeneration effect if the player is no longer near a campfire
-            if(hasRegenEffect && effect != null)
+            // Remove regeneration effect if the player is no longer near a campfire. The tag is
+            // cleared even when the effect is already gone, as after drinking milk.
+            if(hasRegenEffect)
             {
                 // This removes regeneration whatever its source, as long as the tag is set. The
                 // tag lives in persistent data, so it survives relogging.

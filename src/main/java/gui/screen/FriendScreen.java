@@ -1,5 +1,6 @@
 package gui.screen;
 
+import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -86,7 +88,7 @@ public class FriendScreen extends Screen {
 		if (this.searchBox != null) {
 			this.searchBox.m_94120_();
 			if (!this.searchBox.m_93696_()) {
-				this.m_7522_(this.searchBox);
+				this.m_94718_(this.searchBox);
 			}
 		}
 	}
@@ -192,8 +194,7 @@ public class FriendScreen extends Screen {
 	 */
 	private void rebuildEntries() {
 		for (AbstractWidget w : this.entryWidgets) {
-			this.f_169369_.remove(w);
-			this.f_96540_.remove(w);
+			this.m_169411_(w);
 		}
 		this.entryWidgets.clear();
 
@@ -288,6 +289,7 @@ public class FriendScreen extends Screen {
 
 		// 12x12 texture region beside the search box
 		int centerX = this.f_96543_ / 2;
+		RenderSystem.m_157456_(0, new ResourceLocation("tcdeuaddons", "textures/gui/screen/friend.png"));
 		m_93133_(matrixStack, centerX - 145, 54, 227, 3, 12, 12, 256, 256);
 
 		// The filter is rebuilt several times per frame: here, in renderScrollbar and in the

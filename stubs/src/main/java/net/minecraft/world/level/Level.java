@@ -12,6 +12,7 @@ import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
@@ -53,6 +54,13 @@ public abstract class Level implements LevelAccessor {
   }
   @Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
   @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+  public LevelChunk m_6325_(int chunkX, int chunkZ) {
+    Map<BlockPos, BlockEntity> inChunk = new HashMap<>();
+    blockEntities.forEach((pos, blockEntity) -> {
+      if (pos.m_123341_() >> 4 == chunkX && pos.m_123343_() >> 4 == chunkZ) inChunk.put(pos, blockEntity);
+    });
+    return new LevelChunk(inChunk);
+  }
   @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
     pos = pos.m_7949_();
     BlockState old = m_8055_(pos);

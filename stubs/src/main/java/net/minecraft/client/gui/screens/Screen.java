@@ -33,6 +33,10 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
     this.f_96540_.add(widget);
     return widget;
   }
+  protected void m_169411_(GuiEventListener listener) {
+    if (listener instanceof Widget widget) this.f_169369_.remove(widget);
+    this.f_96540_.remove(listener);
+  }
   protected void m_169413_() {
     this.f_169369_.clear();
     this.f_96540_.clear();
