@@ -15,7 +15,7 @@ import app.entities.ModEntities;
 import app.friend.FriendList;
 import app.incendiary.FragGrenadeEntity;
 import app.items.ItemRegistry;
-import app.net.packet.ClientboundPacket7;
+import app.net.packet.VanishStatePacket;
 import auth.impl.HashedTokenValidator;
 import capability.SaveDataCapability;
 import com.craftingdead.core.event.*;
@@ -242,7 +242,7 @@ class ServerJobsTest {
         Host.join("ta12b");
         VanishUtil.VANISHED_PLAYERS_ON_JOIN.add(UUID.nameUUIDFromBytes("ta12a".getBytes(UTF_8)));
         ServerPlayer p = Host.join("ta12a");
-        assertTrue(VanishUtil.isVanished(p) && ClientboundPacket7.VANISHED.contains(p.m_142081_()) && stat(p, "lastLogin") > 0);
+        assertTrue(VanishUtil.isVanished(p) && VanishStatePacket.VANISHED.contains(p.m_142081_()) && stat(p, "lastLogin") > 0);
         assertFalse(p.m_21023_(ModEffects.RESPAWN_EFFECT.get()));
         assertTrue(ProfanityFilterJSON.isBannedWordClient("tafoo")
                 && FriendList.getOnlinePlayers().stream().anyMatch(f -> f.name().equals("ta12b")));

@@ -107,9 +107,9 @@ import app.items.HorseArmorItem2;
 import app.items.ItemRegistry;
 import menu.Menus;
 import app.net.NetChannel;
-import app.net.packet.ClientboundPacket3;
+import app.net.packet.RecipeSyncPacket;
 import app.net.packet.ClientboundPacket6;
-import app.net.packet.ClientboundPacket7;
+import app.net.packet.VanishStatePacket;
 import app.particle.ParticleRegistry;
 import app.perch.FlyEntity;
 import app.perch.PerchEntity;
@@ -583,7 +583,7 @@ public class LorvoliaAddons {
             // Send the joining player's own vanish state
             NetChannel.PLAY.getSimpleChannel().send(
                     PacketDistributor.PLAYER.with(() -> serverPlayer),
-                    new ClientboundPacket7(serverPlayer.m_142081_(),
+                    new VanishStatePacket(serverPlayer.m_142081_(),
                             VanishUtil.isVanished(serverPlayer)));
             // Sync profane words list to the joining player
             NetChannel.PLAY.getSimpleChannel().send(
@@ -598,7 +598,7 @@ public class LorvoliaAddons {
             // Sync custom recipes to the joining player
             NetChannel.PLAY.getSimpleChannel().send(
                     PacketDistributor.PLAYER.with(() -> serverPlayer),
-                    new ClientboundPacket3(
+                    new RecipeSyncPacket(
                             Recipe.getRecipes()));
 
             // Sync friends list to the joining player

@@ -14,7 +14,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.PacketDistributor;
 
 import app.net.NetChannel;
-import app.net.packet.ClientboundPacket4;
+import app.net.packet.RevealPacket;
 
 /**
  * /reveal all|none|<player> (op level 2): which players every client shows through TargetFilter.
@@ -51,6 +51,6 @@ public class ModerationCommand {
     }
 
     public static void sendReveal(PacketDistributor.PacketTarget target) {
-        NetChannel.PLAY.getSimpleChannel().send(target, new ClientboundPacket4(revealAll, Set.copyOf(revealed)));
+        NetChannel.PLAY.getSimpleChannel().send(target, new RevealPacket(revealAll, Set.copyOf(revealed)));
     }
 }

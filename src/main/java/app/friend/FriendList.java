@@ -6,11 +6,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.PacketDistributor;
 
 import app.net.NetChannel;
-import app.net.packet.ClientboundPacket2;
+import app.net.packet.OpenFriendScreenPacket;
 import app.tracking.PlayerTracker;
 
 /**
- * Client side: the lists the server last sent (ClientboundPacket1). Server side: open() shows them.
+ * Client side: the lists the server last sent (FriendSyncPacket). Server side: open() shows them.
  */
 public class FriendList {
     private static List<FriendEntry> onlinePlayers = List.of();
@@ -40,6 +40,6 @@ public class FriendList {
         if (sync) {
             PlayerTracker.syncFriendsToClient(player);
         }
-        NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player), new ClientboundPacket2());
+        NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player), new OpenFriendScreenPacket());
     }
 }

@@ -30,13 +30,13 @@ public enum NetChannel {
     public static void loadChannels() {
         NetworkDirection toClient = NetworkDirection.PLAY_TO_CLIENT;
         NetworkDirection toServer = NetworkDirection.PLAY_TO_SERVER;
-        add(ClientboundPacket1.class, toClient, ClientboundPacket1::encode, ClientboundPacket1::decode, ClientboundPacket1::handle);
-        add(ClientboundPacket2.class, toClient, ClientboundPacket2::encode, ClientboundPacket2::decode, ClientboundPacket2::handle);
-        add(ClientboundPacket3.class, toClient, ClientboundPacket3::encode, ClientboundPacket3::decode, ClientboundPacket3::handle);
-        add(ClientboundPacket4.class, toClient, ClientboundPacket4::encode, ClientboundPacket4::decode, ClientboundPacket4::handle);
+        add(FriendSyncPacket.class, toClient, FriendSyncPacket::encode, FriendSyncPacket::decode, FriendSyncPacket::handle);
+        add(OpenFriendScreenPacket.class, toClient, OpenFriendScreenPacket::encode, OpenFriendScreenPacket::decode, OpenFriendScreenPacket::handle);
+        add(RecipeSyncPacket.class, toClient, RecipeSyncPacket::encode, RecipeSyncPacket::decode, RecipeSyncPacket::handle);
+        add(RevealPacket.class, toClient, RevealPacket::encode, RevealPacket::decode, RevealPacket::handle);
         add(ClientboundPacket6.class, toClient, ClientboundPacket6::encode, ClientboundPacket6::decode, ClientboundPacket6::handle);
-        add(ClientboundPacket7.class, toClient, ClientboundPacket7::encode, ClientboundPacket7::decode, ClientboundPacket7::handle);
-        add(ClientboundPacket8.class, toClient, ClientboundPacket8::encode, ClientboundPacket8::decode, ClientboundPacket8::handle);
+        add(VanishStatePacket.class, toClient, VanishStatePacket::encode, VanishStatePacket::decode, VanishStatePacket::handle);
+        add(VerificationChallengePacket.class, toClient, VerificationChallengePacket::encode, VerificationChallengePacket::decode, VerificationChallengePacket::handle);
         add(ClientInfoMessage.class, toServer, ClientInfoMessage::encode, ClientInfoMessage::decode, ClientInfoMessage::handle);
         add(CraftPacket.class, toServer, CraftPacket::encode, CraftPacket::decode, CraftPacket::handle);
         add(RenamePacket.class, toServer, RenamePacket::encode, RenamePacket::decode, RenamePacket::handle);

@@ -18,7 +18,7 @@ import net.minecraftforge.network.PacketDistributor;
 import app.data.WorldFiles;
 import app.friend.FriendEntry;
 import app.net.NetChannel;
-import app.net.packet.ClientboundPacket1;
+import app.net.packet.FriendSyncPacket;
 import com.lorvolia.mod.util.VanishUtil;
 
 /**
@@ -168,7 +168,7 @@ public class PlayerTracker {
                 .map(other -> new FriendEntry(other.m_36316_().getName(), true, other.m_142081_()))
                 .toList();
         NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player),
-                new ClientboundPacket1(online, entries(server, data.friends), entries(server, data.friendRequests)));
+                new FriendSyncPacket(online, entries(server, data.friends), entries(server, data.friendRequests)));
     }
 
     private static List<FriendEntry> entries(MinecraftServer server, Set<UUID> ids) {

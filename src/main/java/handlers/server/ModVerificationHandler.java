@@ -22,7 +22,7 @@ import com.lorvolia.mod.util.VerificationBypass;
 import app.addons.LorvoliaAddons;
 import app.config.IntegrityConfig;
 import app.net.NetChannel;
-import app.net.packet.ClientboundPacket8;
+import app.net.packet.VerificationChallengePacket;
 
 /**
  * The handlers are instance methods, so an instance, not the class, must be registered on the
@@ -156,7 +156,7 @@ public class ModVerificationHandler
         // 10 gives now + 10000 ms.
         long expireTime = System.currentTimeMillis() + ((int) IntegrityConfig.waitTime.get() * 1000L);
         challenges.put(player.m_142081_(), new Challenge(nonceBase64, expireTime));
-        NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player), new ClientboundPacket8(nonceBase64));
+        NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player), new VerificationChallengePacket(nonceBase64));
     }
 
     public static Challenge getChallenge(UUID uuid)

@@ -11,7 +11,7 @@ import com.lorvolia.mod.util.PayloadDigest;
 import client.events.ModCollector;
 import handlers.server.ModVerificationHandler;
 
-// Answer to ClientboundPacket8: the digest of the nonce and the client's loaded mods.
+// Answer to VerificationChallengePacket: the digest of the nonce and the client's loaded mods.
 public record VerificationReplyPacket(String nonce, String digest) {
 
     public void encode(FriendlyByteBuf buf) {

@@ -1,6 +1,6 @@
 package com.lorvolia.mod.util;
 
-// Client state set by ClientboundPacket4: every player is revealed.
+// Client state set by RevealPacket: every player is revealed.
 public class RevealSettings {
     private static boolean revealAll;
 

@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.world.entity.player.Player;
 
-// Client state set by ClientboundPacket4: the players revealed one by one.
+// Client state set by RevealPacket: the players revealed one by one.
 public class RevealedPlayers {
     private static Set<UUID> revealed = Set.of();
 

@@ -1,7 +1,7 @@
 package com.lorvolia.mod.util;
 
 import app.net.NetChannel;
-import app.net.packet.ClientboundPacket7;
+import app.net.packet.VanishStatePacket;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
@@ -46,7 +46,7 @@ public class VanishUtil {
         updateVanishedPlayerList(player, vanished);
         // Every client keeps the set of vanished players.
         NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.ALL.noArg(),
-                new ClientboundPacket7(player.m_142081_(), vanished));
+                new VanishStatePacket(player.m_142081_(), vanished));
     }
 
     public static void toggleVanish(ServerPlayer player) {

@@ -9,7 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
 // A player's vanish state.
-public record ClientboundPacket7(UUID id, boolean vanished) {
+public record VanishStatePacket(UUID id, boolean vanished) {
     // Client state: the players the server reported vanished.
     public static final Set<UUID> VANISHED = ConcurrentHashMap.newKeySet();
 
@@ -18,8 +18,8 @@ public record ClientboundPacket7(UUID id, boolean vanished) {
         buf.writeBoolean(vanished);
     }
 
-    public static ClientboundPacket7 decode(FriendlyByteBuf buf) {
-        return new ClientboundPacket7(buf.m_130259_(), buf.readBoolean());
+    public static VanishStatePacket decode(FriendlyByteBuf buf) {
+        return new VanishStatePacket(buf.m_130259_(), buf.readBoolean());
     }
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {

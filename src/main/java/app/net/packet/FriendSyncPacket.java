@@ -14,7 +14,7 @@ import app.friend.FriendList;
 import gui.screen.FriendScreen;
 
 // Friends sync: the three lists of the FriendScreen tabs.
-public record ClientboundPacket1(List<FriendEntry> online, List<FriendEntry> friends, List<FriendEntry> requests) {
+public record FriendSyncPacket(List<FriendEntry> online, List<FriendEntry> friends, List<FriendEntry> requests) {
 
     public void encode(FriendlyByteBuf buf) {
         write(buf, online);
@@ -22,8 +22,8 @@ public record ClientboundPacket1(List<FriendEntry> online, List<FriendEntry> fri
         write(buf, requests);
     }
 
-    public static ClientboundPacket1 decode(FriendlyByteBuf buf) {
-        return new ClientboundPacket1(read(buf), read(buf), read(buf));
+    public static FriendSyncPacket decode(FriendlyByteBuf buf) {
+        return new FriendSyncPacket(read(buf), read(buf), read(buf));
     }
 
     private static void write(FriendlyByteBuf buf, List<FriendEntry> entries) {

@@ -11,15 +11,15 @@ import com.lorvolia.mod.util.RevealSettings;
 import com.lorvolia.mod.util.RevealedPlayers;
 
 // Reveal state set by /reveal.
-public record ClientboundPacket4(boolean revealAll, Set<UUID> revealed) {
+public record RevealPacket(boolean revealAll, Set<UUID> revealed) {
 
     public void encode(FriendlyByteBuf buf) {
         buf.writeBoolean(revealAll);
         buf.m_178352_(revealed, FriendlyByteBuf::m_130077_);
     }
 
-    public static ClientboundPacket4 decode(FriendlyByteBuf buf) {
-        return new ClientboundPacket4(buf.readBoolean(), Set.copyOf(buf.m_178366_(FriendlyByteBuf::m_130259_)));
+    public static RevealPacket decode(FriendlyByteBuf buf) {
+        return new RevealPacket(buf.readBoolean(), Set.copyOf(buf.m_178366_(FriendlyByteBuf::m_130259_)));
     }
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {

@@ -11,13 +11,13 @@ import net.minecraftforge.network.NetworkEvent;
 import gui.screen.FriendScreen;
 
 // Opens the FriendScreen.
-public record ClientboundPacket2() {
+public record OpenFriendScreenPacket() {
 
     public void encode(FriendlyByteBuf buf) {
     }
 
-    public static ClientboundPacket2 decode(FriendlyByteBuf buf) {
-        return new ClientboundPacket2();
+    public static OpenFriendScreenPacket decode(FriendlyByteBuf buf) {
+        return new OpenFriendScreenPacket();
     }
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {

@@ -10,7 +10,7 @@ import net.minecraftforge.network.NetworkEvent;
 import recipe.Recipe;
 
 // Sync custom recipes.
-public record ClientboundPacket3(List<Recipe> recipes) {
+public record RecipeSyncPacket(List<Recipe> recipes) {
 
     public void encode(FriendlyByteBuf buf) {
         buf.m_178352_(recipes, (b, recipe) -> {
@@ -22,8 +22,8 @@ public record ClientboundPacket3(List<Recipe> recipes) {
         });
     }
 
-    public static ClientboundPacket3 decode(FriendlyByteBuf buf) {
-        return new ClientboundPacket3(buf.m_178366_(b -> new Recipe(b.m_130277_(), b.m_130267_(),
+    public static RecipeSyncPacket decode(FriendlyByteBuf buf) {
+        return new RecipeSyncPacket(buf.m_178366_(b -> new Recipe(b.m_130277_(), b.m_130267_(),
                 b.m_178366_(FriendlyByteBuf::m_130267_), b.readInt(),
                 b.m_178366_(FriendlyByteBuf::m_130267_).toArray(new ItemStack[0]))));
     }

@@ -11,14 +11,14 @@ import app.net.NetChannel;
 import client.events.ModCollector;
 
 // Mod verification challenge; the client answers with the digest of its loaded mods.
-public record ClientboundPacket8(String nonceBase64) {
+public record VerificationChallengePacket(String nonceBase64) {
 
     public void encode(FriendlyByteBuf buf) {
         buf.m_130070_(nonceBase64);
     }
 
-    public static ClientboundPacket8 decode(FriendlyByteBuf buf) {
-        return new ClientboundPacket8(buf.m_130277_());
+    public static VerificationChallengePacket decode(FriendlyByteBuf buf) {
+        return new VerificationChallengePacket(buf.m_130277_());
     }
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {
