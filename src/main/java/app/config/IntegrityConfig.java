@@ -31,73 +31,73 @@ public class IntegrityConfig {
         
         // Renaming any of these keys would leave existing config files holding values under the
         // old key, and the new key would fall back to its default.
-        projectId = (ForgeConfigSpec.ConfigValue<Integer>)builder.comment(
+        projectId = builder.comment(
             "Project value."
             )
             .define("p0", 1100905);
         
-        externalUrl = (ForgeConfigSpec.ConfigValue<String>)builder.comment(
+        externalUrl = builder.comment(
             "External value."
             )
             .define("p1", "https://www.curseforge.com/minecraft/modpacks/crafting-dead-modpack/files/all");
         
-        enabledFlag = (ForgeConfigSpec.BooleanValue)builder.comment(
+        enabledFlag = builder.comment(
             "Boolean value."
             )
             .define("p2", false);
         
         // Every entry must be a String, and an empty list is the default.
-        allowedListOne = (ForgeConfigSpec.ConfigValue)builder.comment(
+        allowedListOne = builder.comment(
             "String list."
             )
             .defineList("p3", List.of(), obj -> obj instanceof String);
         
-        allowedListTwo = (ForgeConfigSpec.ConfigValue)builder.comment(
+        allowedListTwo = builder.comment(
             "String list."
             )
             .defineList("p4", List.of(), obj -> obj instanceof String);
         
-        allowedListThree = (ForgeConfigSpec.ConfigValue)builder.comment(
+        allowedListThree = builder.comment(
             "String list."
             )
             .defineList("p5", List.of(), obj -> obj instanceof String);
         
         // Accepted range is 3 to 60, with a default of 18. Values outside the range fail the
         // spec's validation.
-        waitTime = (ForgeConfigSpec.IntValue)builder.comment(
+        waitTime = builder.comment(
             "Time value."
             )
             .defineInRange("p6", 18, 3, 60);
         
-        externalLinkOne = (ForgeConfigSpec.ConfigValue<String>)builder.comment(
+        externalLinkOne = builder.comment(
             "External value."
             )
             .define("p7", "");
         
-        enabledFlagTwo = (ForgeConfigSpec.BooleanValue)builder.comment(
+        enabledFlagTwo = builder.comment(
             "Boolean value."
             )
             .define("p8", false);
         
-        externalLinkTwo = (ForgeConfigSpec.ConfigValue<String>)builder.comment(
+        externalLinkTwo = builder.comment(
             "External value."
             )
             .define("p9", "");
         
         // The default of 1800 seconds is 30 minutes. The range runs from 10 seconds to 86400
         // seconds, which is one day.
-        timeLimitSeconds = (ForgeConfigSpec.LongValue)builder.comment(
+        timeLimitSeconds = builder.comment(
             "Time value."
             )
             .defineInRange("p10", 1800L, 10L, 86400L);
         
         // The cooldown is limited to 1 to 300 seconds, with a default of 3.
-        cooldownSeconds = (ForgeConfigSpec.LongValue)builder.comment(
+        cooldownSeconds = builder.comment(
             "Time value."
             )
             .defineInRange("p11", 3L, 1L, 300L);
         
-        discordLink = (ForgeConfigSpec.ConfigValue<String>)builder.comment(
+        discordLink = builder.comment(
             "External value."
             )
             .define("p12", "https://discord.gg/exampleinvite");
