@@ -35,11 +35,11 @@ public class VanishCommand {
                 )
                 .requires(stack ->
                         stack.m_81373_() == null ||
-                                CommandRegistry.hasPermission((CommandSourceStack) stack, PermissionNodes.VANISH)
+                                CommandRegistry.hasPermission(stack, PermissionNodes.VANISH)
                 )
                 .then(Commands.m_82127_("toggle")
                         .executes((ctx) ->
-                                toggleVanish(ctx, ((CommandSourceStack) ctx.getSource()).m_81375_())
+                                toggleVanish(ctx, ctx.getSource().m_81375_())
                         )
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                 .executes((ctx) ->
@@ -49,7 +49,7 @@ public class VanishCommand {
                 )
                 .then(Commands.m_82127_("status")
                         .executes((ctx) ->
-                                showVanishStatus(ctx, ((CommandSourceStack) ctx.getSource()).m_81375_())
+                                showVanishStatus(ctx, ctx.getSource().m_81375_())
                         )
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                 .executes((ctx) ->
