@@ -40,11 +40,11 @@ public class AntidoteCommand {
                             // The map holds each player's cooldown expiry time, not when they last
                             // used the command. So this difference is the time still remaining.
                             if (cooldowns.containsKey(uuid)) {
-                                long elapsed = cooldowns.get(uuid) - now;
-                                if (elapsed > 0) {
+                                long remaining = cooldowns.get(uuid) - now;
+                                if (remaining > 0) {
                                     // Example: 125000 ms remaining shows as "2min 5s".
-                                    long seconds = (elapsed / 1000) % 60;
-                                    long minutes = (elapsed / 1000) / 60;
+                                    long seconds = (remaining / 1000) % 60;
+                                    long minutes = (remaining / 1000) / 60;
                                     player.m_5661_(
                                             new TextComponent("§8§l[§4§l!§8§l] §c§lWarning! §cOn cooldown for another §c" + minutes + "min " + seconds + "s."),
                                             false);
