@@ -59,7 +59,7 @@ public class BaseOwnerCommand {
                                                 player.m_6352_(new TextComponent("§8§l[§4✘§8§l] §4§lError! §cBase has no owner."), player.m_142081_());
                                             } else {
                                                 player.m_6352_(new TextComponent("§e§lBase Information"), player.m_142081_());
-                                                player.m_6352_(new TextComponent("§7UUID§f: §7" + String.valueOf(owner.getId())), player.m_142081_());
+                                                player.m_6352_(new TextComponent("§7UUID§f: §7" + owner.getId()), player.m_142081_());
                                             }
                                             // Result 1 means a base center was found, even when it
                                             // has no owner.
