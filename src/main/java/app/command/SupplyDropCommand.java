@@ -21,7 +21,6 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 
 /**
  * Registers the supplydrop command tree: spawn military, spawn medical, add, and remove with a
@@ -73,9 +72,9 @@ public class SupplyDropCommand {
    private static int spawnMilitary(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
       ServerPlayer player = context.getSource().m_81375_();
       ServerLevel level = player.m_183503_();
-      player.m_5661_((new TranslatableComponent("message.commands.supplydrop_spawn_military")).m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD), true);
+      player.m_5661_(new TranslatableComponent("message.commands.supplydrop_spawn_military").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD), true);
 
-      SupplyDrop supplyDrop = new SupplyDrop((EntityType)SurvivalEntityTypes.SUPPLY_DROP.get(), level, BuiltInLootTables.MILITARY_SUPPLY_DROP, 0L, player.m_20185_(), player.m_20186_() + 50, player.m_20189_());
+      SupplyDrop supplyDrop = new SupplyDrop(SurvivalEntityTypes.SUPPLY_DROP.get(), level, BuiltInLootTables.MILITARY_SUPPLY_DROP, 0L, player.m_20185_(), player.m_20186_() + 50, player.m_20189_());
       level.m_7967_(supplyDrop);
       // The true flag is what separates this marker from the medical one, which passes false.
       SupplyDropManager.addMarker(level, player.m_20182_(), true, supplyDrop);
@@ -89,9 +88,9 @@ public class SupplyDropCommand {
    private static int spawnMedical(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
       ServerPlayer player = context.getSource().m_81375_();
       ServerLevel level = player.m_183503_();
-      player.m_5661_((new TranslatableComponent("message.commands.supplydrop_spawn_medical")).m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD), true);
+      player.m_5661_(new TranslatableComponent("message.commands.supplydrop_spawn_medical").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD), true);
 
-      SupplyDrop supplyDrop = new SupplyDrop((EntityType)SurvivalEntityTypes.SUPPLY_DROP.get(), level, BuiltInLootTables.MEDICAL_SUPPLY_DROP, 0L, player.m_20185_(), player.m_20186_() + 50, player.m_20189_());
+      SupplyDrop supplyDrop = new SupplyDrop(SurvivalEntityTypes.SUPPLY_DROP.get(), level, BuiltInLootTables.MEDICAL_SUPPLY_DROP, 0L, player.m_20185_(), player.m_20186_() + 50, player.m_20189_());
       level.m_7967_(supplyDrop);
       SupplyDropManager.addMarker(level, player.m_20182_(), false, supplyDrop);
 
@@ -105,7 +104,7 @@ public class SupplyDropCommand {
    private static int addSupplyDrop(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
       ServerPlayer player = context.getSource().m_81375_();
       SupplyDropScanner.addSupplyDrop(player, SupplyDropScanner.getWorldFolder(player));
-      player.m_5661_((new TranslatableComponent("message.commands.supplydrop_add")).m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD), true);
+      player.m_5661_(new TranslatableComponent("message.commands.supplydrop_add").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD), true);
 
       return 1;
    }
@@ -133,10 +132,10 @@ public class SupplyDropCommand {
          // The list was fetched before the loop, so its size still equals the number of drops
          // discarded.
          int dropAmount = nearbyDrops.size();
-         player.m_5661_((new TranslatableComponent("message.commands.supplydrop_remove", new Object[]{dropAmount, radius}))
+         player.m_5661_(new TranslatableComponent("message.commands.supplydrop_remove", dropAmount, radius)
                  .m_130944_(ChatFormatting.RED, ChatFormatting.BOLD), true);
       } else {
-         player.m_5661_((new TranslatableComponent("message.commands.supplydrop_remove_none_found", new Object[]{radius}))
+         player.m_5661_(new TranslatableComponent("message.commands.supplydrop_remove_none_found", radius)
                  .m_130944_(ChatFormatting.RED, ChatFormatting.BOLD), true);
       }
 
