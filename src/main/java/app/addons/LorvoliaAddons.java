@@ -654,8 +654,8 @@ public class LorvoliaAddons {
         // Apply damage reduction from horse armor
         if (event.getEntity() instanceof AbstractHorse horseEntity) {
             ItemStack chestPlate = horseEntity.m_6844_(EquipmentSlot.CHEST);
-            if (chestPlate.m_41720_() instanceof HorseArmorItem2 horseBody2) {
-                float damageReduction = horseBody2.getDamageReduction();
+            if (chestPlate.m_41720_() instanceof HorseArmorItem2 horseArmor) {
+                float damageReduction = horseArmor.getDamageReduction();
                 if (damageReduction > 0) {
                     // Damage is multiplied by (1 - reduction). Example: a reduction of 0.25 turns
                     // 8 damage into 6. A reduction of 1 or more cancels all damage or flips its
@@ -827,8 +827,8 @@ public class LorvoliaAddons {
                     speedAttrInstance.m_22120_(speedModifierUUID);
                 }
 
-                if (chestPlate.m_41720_() instanceof HorseArmorItem2 horseBody2) {
-                    double movementSpeed = horseBody2.getSpeedBonus();
+                if (chestPlate.m_41720_() instanceof HorseArmorItem2 horseArmor) {
+                    double movementSpeed = horseArmor.getSpeedBonus();
 
                     // A zero bonus adds nothing, so after the removal above the horse goes back to
                     // its base speed.
@@ -850,8 +850,8 @@ public class LorvoliaAddons {
                     jumpAttrInstance.m_22120_(jumpModifierUUID);
                 }
 
-                if (chestPlate.m_41720_() instanceof HorseArmorItem2 horseBody2) {
-                    double movementJump = horseBody2.getJumpBonus();
+                if (chestPlate.m_41720_() instanceof HorseArmorItem2 horseArmor) {
+                    double movementJump = horseArmor.getJumpBonus();
 
                     if (movementJump != 0) {
                         AttributeModifier jumpModifier = new AttributeModifier(
