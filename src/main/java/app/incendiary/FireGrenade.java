@@ -5,7 +5,6 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -38,9 +37,9 @@ public class FireGrenade extends GrenadeEntity {
         super(entityType, level);
     }
 
-    public FireGrenade(Level level) { super((EntityType) ModEntities.fireGrenadeEntityType.get(), level); }
+    public FireGrenade(Level level) { super(ModEntities.fireGrenadeEntityType.get(), level); }
     public FireGrenade(LivingEntity livingEntity, Level level) {
-        super((EntityType) ModEntities.fireGrenadeEntityType.get(), livingEntity, level);
+        super(ModEntities.fireGrenadeEntityType.get(), livingEntity, level);
     }
 
     @Override
@@ -108,11 +107,11 @@ public class FireGrenade extends GrenadeEntity {
         double impactY = fireCenter.m_123342_() + 0.2;
         double centerZ = fireCenter.m_123343_() + 0.5;
 
-        serverLevel.m_8767_((SimpleParticleType) ParticleRegistry.FIRE_GRENADE_FLASH.get(), centerX, impactY, centerZ,
+        serverLevel.m_8767_(ParticleRegistry.FIRE_GRENADE_FLASH.get(), centerX, impactY, centerZ,
                 2, 0.08, 0.04, 0.08, 0.02);
-        serverLevel.m_8767_((SimpleParticleType) ParticleRegistry.FIRE_GRENADE_SMOKE.get(), centerX, impactY, centerZ,
+        serverLevel.m_8767_(ParticleRegistry.FIRE_GRENADE_SMOKE.get(), centerX, impactY, centerZ,
                 28, 0.65, 0.35, 0.65, 0.12);
-        serverLevel.m_8767_((SimpleParticleType) ParticleRegistry.FIRE_GRENADE_EMBER.get(), centerX, impactY, centerZ,
+        serverLevel.m_8767_(ParticleRegistry.FIRE_GRENADE_EMBER.get(), centerX, impactY, centerZ,
                 45, 0.9, 0.3, 0.9, 0.16);
     }
 
@@ -189,5 +188,5 @@ public class FireGrenade extends GrenadeEntity {
     }
 
     @Override
-    public GrenadeItem asItem() { return (GrenadeItem) ItemRegistry.fireGrenade.get(); }
+    public GrenadeItem asItem() { return ItemRegistry.fireGrenade.get(); }
 }
