@@ -14,7 +14,6 @@ import net.minecraft.world.entity.ai.goal.TryFindWaterGoal;
 import net.minecraft.world.entity.animal.AbstractFish;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -61,7 +60,7 @@ public class PerchEntity extends AbstractFish {
     @Override
     public @NotNull ItemStack m_142563_() {
         // A new stack is built on every call, so callers never share one instance.
-        return new ItemStack((ItemLike) ItemRegistry.perchBucket.get());
+        return new ItemStack(ItemRegistry.perchBucket.get());
     }
 
 
