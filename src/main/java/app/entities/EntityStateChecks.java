@@ -1,7 +1,5 @@
 package app.entities;
 
-import java.util.List;
-
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -59,7 +57,7 @@ public class EntityStateChecks
 		
 		// The search area is the shifted box grown by 0.1, so it is wider than the box used in the
 		// test below.
-		for (final Entity collidedOnTopEntity : (List<Entity>) src.f_19853_.m_45933_(src, aabb.m_82400_(0.1)))
+		for (final Entity collidedOnTopEntity : src.f_19853_.m_45933_(src, aabb.m_82400_(0.1)))
 		{
 			// Candidates must be a boat or minecart and also pass m_82381_ against the narrower
 			// aabb. Everything else found in the wider area is skipped.
