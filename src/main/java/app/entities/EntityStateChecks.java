@@ -18,7 +18,7 @@ public class EntityStateChecks
 	/*
 	 * Returns true if the entity is standing on top of a block surface
 	 */
-    public static boolean isStandingOnEntity(LivingEntity src)
+    public static boolean isStandingOnBlock(LivingEntity src)
     {
     	// Only whether the query yields at least one element matters. The elements themselves are
     	// never inspected.
@@ -29,7 +29,7 @@ public class EntityStateChecks
     /** 
      * Checks whether the block at the entity's position is water or lava
      **/    
-    public static boolean isOnClimbableBlock(LivingEntity src)
+    public static boolean isInWaterOrLava(LivingEntity src)
     {
     	// Only the block at the entity's own position is read, not the one beneath it.
     	BlockState state = src.f_19853_.m_8055_(src.m_142538_());
