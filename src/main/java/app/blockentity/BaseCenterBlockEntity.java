@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class BaseCenterBlockEntity extends BlockEntity implements MenuProvider {
-    private GameProfile ownerId;
+    private GameProfile owner;
 
     /**
      * Takes the baseCenter type from BlockEntities, so that registration must have run before any
@@ -34,8 +34,8 @@ public class BaseCenterBlockEntity extends BlockEntity implements MenuProvider {
         super(BlockEntities.baseCenter.get(), pos, state);
     }
 
-    public void setOwnerId(GameProfile ownerId) {
-        this.ownerId = ownerId;
+    public void setOwnerId(GameProfile owner) {
+        this.owner = owner;
         // Marks the owner change, then resyncs only where f_58857_ is present and m_5776_ is
         // false, passing the current state as both old and new.
         m_6596_();
@@ -45,16 +45,16 @@ public class BaseCenterBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     public GameProfile getOwnerId() {
-        return this.ownerId;
+        return this.owner;
     }
 
     @Override
     public void m_142466_(@NotNull CompoundTag nbt) {
         super.m_142466_(nbt);
         // Owner is read only as a compound, matching what the save method writes; when it is
-        // absent the existing ownerId is kept, not cleared.
+        // absent the existing owner is kept, not cleared.
         if (nbt.m_128425_("Owner", 10)) {
-            this.ownerId = NbtUtils.m_129228_(nbt.m_128469_("Owner"));
+            this.owner = NbtUtils.m_129228_(nbt.m_128469_("Owner"));
         }
     }
 
@@ -62,8 +62,8 @@ public class BaseCenterBlockEntity extends BlockEntity implements MenuProvider {
     public void m_183515_(@NotNull CompoundTag nbt) {
         super.m_183515_(nbt);
         // A null owner writes no Owner tag at all.
-        if (this.ownerId != null) {
-            nbt.m_128365_("Owner", NbtUtils.m_129230_(new CompoundTag(), this.ownerId));
+        if (this.owner != null) {
+            nbt.m_128365_("Owner", NbtUtils.m_129230_(new CompoundTag(), this.owner));
         }
     }
 
