@@ -79,11 +79,11 @@ public class Recipe {
 		}
 
 		@Override
-		protected void m_5787_(Map<ResourceLocation, JsonElement> splashList, @NotNull ResourceManager resourceManagerIn,
+		protected void m_5787_(Map<ResourceLocation, JsonElement> jsons, @NotNull ResourceManager resourceManagerIn,
 		                     @NotNull ProfilerFiller profilerIn) {
 			List<Recipe> loadedRecipes = new ArrayList<>();
 			// Each file loads on its own. A failure drops only that recipe, logs it and continues.
-			for (Map.Entry<ResourceLocation, JsonElement> entry : splashList.entrySet()) {
+			for (Map.Entry<ResourceLocation, JsonElement> entry : jsons.entrySet()) {
 				try {
 					JsonObject recipeJson = entry.getValue().getAsJsonObject();
 					// Files missing name, output or inputs are skipped without a log line.
@@ -100,7 +100,7 @@ public class Recipe {
 						}
 						ItemStack output = new ItemStack(outputItem);
 
-						List<ItemStack> builder = new ArrayList<>();
+						List<ItemStack> inputs = new ArrayList<>();
 						JsonArray inputsArray = recipeJson.getAsJsonArray("inputs");
 						for (JsonElement element : inputsArray) {
 							JsonObject inputJson = element.getAsJsonObject();
@@ -113,10 +113,10 @@ public class Recipe {
 							if (item == Items.f_41852_) {
 								throw new IllegalArgumentException("Invalid input item: " + itemId);
 							}
-							builder.add(new ItemStack(item, count));
+							inputs.add(new ItemStack(item, count));
 						}
 
-						List<ItemStack> additionalBuilder = new ArrayList<>();
+						List<ItemStack> additionalOutputs = new ArrayList<>();
 						if (recipeJson.has("additional_outputs")) {
 							JsonArray additionalArray = recipeJson.getAsJsonArray("additional_outputs");
 							for (JsonElement element : additionalArray) {
@@ -128,14 +128,14 @@ public class Recipe {
 								if (item == Items.f_41852_) {
 									throw new IllegalArgumentException("Invalid additional output item: " + itemId);
 								}
-								additionalBuilder.add(new ItemStack(item, count));
+								additionalOutputs.add(new ItemStack(item, count));
 							}
 						}
 
 						// The output count is always 1. Only input and additional-output counts
 						// come from JSON.
-						loadedRecipes.add(new Recipe(name, output, additionalBuilder, sort,
-								builder.toArray(new ItemStack[0])));
+						loadedRecipes.add(new Recipe(name, output, additionalOutputs, sort,
+								inputs.toArray(new ItemStack[0])));
 					}
 				} catch (Exception e) {
 					// Only the message is logged, not the stack trace.
