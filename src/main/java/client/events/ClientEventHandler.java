@@ -59,7 +59,6 @@ import com.lorvolia.mod.client.render.NightVisionRenderer;
 import gui.screen.RecipeScreen;
 import gui.screen.RenameItemScreen;
 import com.lorvolia.mod.gui.screen.VaultScreen;
-import menu.BaseMenu;
 import menu.Menus;
 import menu.VaultMenu;
 import com.lorvolia.mod.util.ClientSession;
@@ -107,7 +106,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.properties.WoodType;
@@ -227,9 +225,9 @@ public class ClientEventHandler implements RegistryAccessSource {
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.woodFence.get(), RenderType.m_110463_());
 
         MenuScreens.m_96206_(Menus.BASE_MENU.get(), (menu, playerInventory, title) ->
-                new RecipeScreen((BaseMenu) menu, playerInventory, title));
+                new RecipeScreen(menu, playerInventory, title));
         MenuScreens.m_96206_(Menus.VAULT_MENU.get(), (menu, playerInventory, title) ->
-                new VaultScreen((VaultMenu) menu, playerInventory, title));
+                new VaultScreen(menu, playerInventory, title));
 
         // The type is handed to WoodType before Sheets.addWoodType. Sheets.addWoodType adds the
         // sign material for this wood type, which the SignRenderer registered for signBlock uses.
@@ -323,7 +321,6 @@ public class ClientEventHandler implements RegistryAccessSource {
                 : Optional.ofNullable(PlayerExtension.get(minecraft.f_91074_));
     }
 
-    @SuppressWarnings("unchecked")
     public @Nullable PlayerExtension<AbstractClientPlayer> getPlayerExtension() {
         return minecraft.m_91288_() instanceof AbstractClientPlayer player
                 ? PlayerExtension.get(player)
@@ -739,8 +736,6 @@ public class ClientEventHandler implements RegistryAccessSource {
             return;
         }
 
-        Item item = event.getItemStack().m_41720_();
-
         Collection<TooltipProvider> tooltips = TooltipRegistry.getTooltips(event.getItemStack().m_41720_());
         // Added lines start at index 1, right after the item name. Two providers give lines 1 and
         // 2 in provider order, and a null tooltip is skipped without leaving a gap.
@@ -969,7 +964,6 @@ public class ClientEventHandler implements RegistryAccessSource {
     }
 
     private void renderHotbar(PoseStack poseStack, Window window) {
-        @SuppressWarnings("unchecked")
         PlayerExtension<LocalPlayer> localPlayerView = this.getLocalPlayerExtension().orElse(null);
 
         // This relies on the caller having already checked for a player extension. The assert runs
@@ -990,8 +984,7 @@ public class ClientEventHandler implements RegistryAccessSource {
 
         this.minecraft.m_91307_().m_6180_("hotbar");
         RenderSystem.m_157427_(GameRenderer::m_172817_);
-        RenderSystem.m_157456_(0,
-                new ResourceLocation("tcdeuaddons", "textures/gui/container/widgets.png"));
+        RenderSystem.m_157456_(0, widgetsTexture);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
         this.minecraft.f_91065_.m_93228_(poseStack, hotbarX, hotbarY, 0, 0, hotbarWidth, hotbarHeight);
