@@ -16,7 +16,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,14 +54,14 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
     @Override
     protected void m_7856_() {
         super.m_7856_();
-        this.updateMethods();
+        this.reloadRecipes();
     }
 
     /**
      * Reloads the recipes and then rebuilds the buttons, so the buttons always match the freshly
      * loaded list.
      */
-    private void updateMethods() {
+    private void reloadRecipes() {
         this.recipes.clear();
         this.recipes.addAll(Recipe.getRecipes());
         this.updateButtons();
@@ -92,9 +91,9 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
             int scrollbarStartY = this.f_97736_ + 20;
             // The hit area is 110 pixels of track plus 15 for the handle. Clicks in the last 15
             // pixels clamp to position 1.
-            int scrollbarEndY = this.f_97736_ + 20 + 110 + 15;
+            int scrollbarEndY = this.f_97736_ + 20 + SCROLLER_HEIGHT + 15;
             if (mouseX >= scrollbarStartX && mouseX <= scrollbarStartX + 13 && mouseY >= scrollbarStartY && mouseY <= scrollbarEndY) {
-                scrollPosition = (float) Math.max(0, Math.min((mouseY - scrollbarStartY) / 110.0, 1.0));
+                scrollPosition = (float) Math.max(0, Math.min((mouseY - scrollbarStartY) / SCROLLER_HEIGHT, 1.0));
                 this.updateScrollOffset();
                 // Stays set until button 0 is released, so drags keep moving the handle.
                 scrolling = true;
@@ -117,7 +116,7 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
         if (scrolling && this.recipes.size() > RECIPES_VISIBLE) {
             // Uses the same mapping as a click: pixels below the track top divided by 110, clamped
             // to 0..1.
-            this.scrollPosition = (float) Math.max(0, Math.min((mouseY - this.f_97736_ - 20) / 110.0, 1.0));
+            this.scrollPosition = (float) Math.max(0, Math.min((mouseY - this.f_97736_ - 20) / SCROLLER_HEIGHT, 1.0));
             this.updateScrollOffset();
             return true;
         }
@@ -168,7 +167,7 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
         this.m_93228_(poseStack, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_);
 
         // Draw the scroller handle
-        int scrollerYPosition = this.f_97736_ + 20 + (int) (this.scrollPosition * (float) 110);
+        int scrollerYPosition = this.f_97736_ + 20 + (int) (this.scrollPosition * SCROLLER_HEIGHT);
         // The handle moves over 110 pixels, the same span the click and drag code map onto.
         this.m_93228_(poseStack, this.f_97735_ + 156, scrollerYPosition, 143, 165, 12, 15);
 
@@ -197,8 +196,8 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
     private boolean hasRequiredResources(List<ItemStack> inputs) {
         for (ItemStack requiredStack : inputs) {
             int itemCount = 0;
-            for (int slot = 0; slot < ((Player) f_97732_.getPlayer().entity()).m_150109_().m_6643_(); ++slot) {
-                ItemStack currentStack = ((Player) f_97732_.getPlayer().entity()).m_150109_().m_8020_(slot);
+            for (int slot = 0; slot < f_97732_.getPlayer().entity().m_150109_().m_6643_(); ++slot) {
+                ItemStack currentStack = f_97732_.getPlayer().entity().m_150109_().m_8020_(slot);
                 if (currentStack.m_41720_() == requiredStack.m_41720_()) {
                     itemCount += currentStack.m_41613_();
                     if (itemCount >= requiredStack.m_41613_()) {
@@ -247,7 +246,7 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
     private void renderRecipeLabel(Font font, PoseStack poseStack, int x, int y, boolean isHovered, int labelColor, String recipeName) {
         font.m_92883_(poseStack, recipeName, x, y, labelColor);
         // x + 107 lands on 117 for labels at x = 10, matching the button's x offset.
-        font.m_92883_(poseStack, "Craft", x + 107, y, isHovered ? 16755200 : 16777215);
+        font.m_92883_(poseStack, "Craft", x + 107, y, isHovered ? 16755200 : CRAFT_TEXT_COLOR);
     }
 
     private void renderRecipe(Font font, PoseStack poseStack, int x, int y, Recipe recipe) {
@@ -255,7 +254,7 @@ public class RecipeScreen extends AbstractContainerScreen<BaseMenu> {
         // The row background is drawn through whatever screen is current, and only when that
         // screen is a container screen.
         if (Minecraft.m_91087_().f_91080_ instanceof AbstractContainerScreen) {
-            ((AbstractContainerScreen) Minecraft.m_91087_().f_91080_).m_93228_(poseStack, x, y, 0, 165, 143, 36);
+            Minecraft.m_91087_().f_91080_.m_93228_(poseStack, x, y, 0, 165, 143, 36);
         }
         ItemRenderer itemRenderer = Minecraft.m_91087_().m_91291_();
         itemRenderer.m_115203_(recipe.output, x + 3, y + 15);
