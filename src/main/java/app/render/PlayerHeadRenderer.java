@@ -34,7 +34,7 @@ public class PlayerHeadRenderer implements BlockEntityRenderer<BaseCenterBlockEn
     }
 
     public void m_6922_(@NotNull BaseCenterBlockEntity baseCenterBlockEntity, float tickDelta, PoseStack poseStack,
-                       @NotNull MultiBufferSource bufferSource, int packetLight, int combinedOverlay) {
+                       @NotNull MultiBufferSource bufferSource, int packedLight, int combinedOverlay) {
         // A new stack is built on every frame, so nothing is kept between calls.
         ItemStack blueprint = new ItemStack(ItemRegistry.blueprintFake.get());
 
@@ -44,7 +44,7 @@ public class PlayerHeadRenderer implements BlockEntityRenderer<BaseCenterBlockEn
         poseStack.m_85837_(0.26d, 1.02d, 0.2d);
         poseStack.m_85845_(Vector3f.f_122223_.m_122240_(90.0f));
         poseStack.m_85841_(0.6f, 0.6f, 0.6f);
-        this.itemRenderer.m_174269_(blueprint, ItemTransforms.TransformType.FIXED, packetLight, combinedOverlay,
+        this.itemRenderer.m_174269_(blueprint, ItemTransforms.TransformType.FIXED, packedLight, combinedOverlay,
                 poseStack, bufferSource, 0);
         poseStack.m_85849_();
 
@@ -59,7 +59,7 @@ public class PlayerHeadRenderer implements BlockEntityRenderer<BaseCenterBlockEn
             poseStack.m_85837_(0.65d, 1.2d, 0.65d);
             poseStack.m_85845_(Vector3f.f_122225_.m_122240_(45.0f));
             poseStack.m_85841_(0.8f, 0.8f, 0.8f);
-            this.itemRenderer.m_174269_(playerHead, ItemTransforms.TransformType.FIXED, packetLight, combinedOverlay,
+            this.itemRenderer.m_174269_(playerHead, ItemTransforms.TransformType.FIXED, packedLight, combinedOverlay,
                     poseStack, bufferSource, 0);
             poseStack.m_85849_();
         }
