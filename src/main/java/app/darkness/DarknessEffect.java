@@ -40,12 +40,12 @@ public class DarknessEffect {
         if (luminance <= target) {
             return abgr;
         }
-        float f = target / luminance;
-        return abgr & 0xFF000000 | (int) (b * f) << 16 | (int) (g * f) << 8 | (int) (r * f);
+        float scale = target / luminance;
+        return abgr & 0xFF000000 | (int) (b * scale) << 16 | (int) (g * scale) << 8 | (int) (r * scale);
     }
 
     private static float brightness(int level) {
-        float f = level / 15.0F;
-        return f / (4.0F - 3.0F * f);
+        float fraction = level / 15.0F;
+        return fraction / (4.0F - 3.0F * fraction);
     }
 }
