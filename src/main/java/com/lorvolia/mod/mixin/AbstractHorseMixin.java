@@ -26,7 +26,7 @@ public abstract class AbstractHorseMixin extends Animal implements ContainerList
      * compile.
      */
     protected AbstractHorseMixin(EntityType<? extends Animal> entityType, Level level) {
-        super((EntityType) entityType, level);
+        super(entityType, level);
     }
 
     /**

@@ -55,7 +55,7 @@ public abstract class DisconnectedScreenMixin extends Screen {
         int y = this.f_96544_ / 2 + this.f_95991_ / 2 + 9;
 
         this.m_142416_(new Button(x, y, 200, 20, new TextComponent("Discord"), btn -> {
-            Util.m_137581_().m_137646_((String)IntegrityConfig.discordLink.get());
+            Util.m_137581_().m_137646_(IntegrityConfig.discordLink.get());
         }));
     }
 

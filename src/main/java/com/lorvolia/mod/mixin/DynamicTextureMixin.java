@@ -32,7 +32,7 @@ public class DynamicTextureMixin implements TextureUploadHook {
      */
     @Inject(method = "upload", at = @At("HEAD"))
     private void onUpload(CallbackInfo ci) {
-        if (!uploadHookEnabled || !DarknessEffect.enabled || !(boolean)SpawnConfig.registrar.darknessEnabled.get())
+        if (!uploadHookEnabled || !DarknessEffect.enabled || !SpawnConfig.registrar.darknessEnabled.get())
             return;
         
         if (!LicenseCheck.isAuthorized())

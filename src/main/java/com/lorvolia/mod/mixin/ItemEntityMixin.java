@@ -49,7 +49,7 @@ public abstract class ItemEntityMixin extends Entity {
     public void handlePlayerTouch(Player player, CallbackInfo ci) {
         // With this config on and a valid license, no player can pick up any item entity, not only
         // mod items.
-        if (!(boolean)SpawnConfig.registrar.disableItemPickup.get()) {
+        if (!SpawnConfig.registrar.disableItemPickup.get()) {
             return;
         }
         if (!LicenseCheck.isAuthorized()) {

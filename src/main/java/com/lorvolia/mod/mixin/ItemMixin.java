@@ -27,7 +27,7 @@ public class ItemMixin {
     @Inject(method = "appendHoverText", at = @At("TAIL"))
     private void addProtectionTooltip(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag, CallbackInfo ci) {
         if (LorvoliaAddons.isFeatureEnabled()) {
-            if ((Object)stack.m_41720_() instanceof SaddleItem) {
+            if (stack.m_41720_() instanceof SaddleItem) {
                 tooltip.add(new TranslatableComponent("item.tcdeuaddons.protection_low.information"));
             }
         }

@@ -57,7 +57,7 @@ public class SupplyDropRadioItemMixin {
                 boolean isMilitary = BuiltInLootTables.MILITARY_SUPPLY_DROP.equals(this.lootTable);
                 SupplyDropManager.addMarker(
                     serverLevel,
-                    new Vec3(pos.m_123341_(), (double)pos.m_123342_(), pos.m_123343_()),
+                    new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()),
                     isMilitary,
                     supplyDrop
                 );
