@@ -15,7 +15,6 @@ import net.minecraftforge.items.SlotItemHandler;
 
 import capability.SaveDataCapability;
 import app.command.CommandRegistry;
-import app.data.CapabilityData;
 import app.permission.PermissionNodes;
 
 /**
@@ -45,10 +44,10 @@ public class VaultMenu extends AbstractContainerMenu {
         if (inventory.f_35978_.f_19853_.f_46443_) {
             this.inventory = new ItemStackHandler(6 * 9);
         } else {
-            this.inventory = ((CapabilityData) targetPlayer
+            this.inventory = targetPlayer
                     .getCapability(SaveDataCapability.CAPABILITY)
                     .orElseThrow(() -> new IllegalStateException(
-                            "Vault missing on server for target: " + targetPlayer.m_7755_().getString())))
+                            "Vault missing on server for target: " + targetPlayer.m_7755_().getString()))
                     .getItems();
         }
 
