@@ -27,7 +27,7 @@ public class IngameGuiMixin {
     }
 
     // The player is null before a world is joined, and the ammo is then drawn normally.
-    LocalPlayer player = LorvoliaAddons.getInstance().getClientProxy().getMinecraft().f_91074_;;
+    LocalPlayer player = LorvoliaAddons.getInstance().getClientProxy().getMinecraft().f_91074_;
     if (player != null && player.m_21023_(ModEffects.handsUp.get())) {
       ci.cancel();
     }
