@@ -15,7 +15,7 @@ public abstract class BuildActionMixin {
      */
     @Redirect(
         method = {"tick"},
-        at = @org.spongepowered.asm.mixin.injection.At(
+        at = @At(
             value = "INVOKE",
             target = "Lcom/craftingdead/immerse/world/action/BuildAction;getTicksUsingItem()I"
         ),

@@ -35,7 +35,7 @@ public class SupplyDropRadioItemMixin {
      */
     @Redirect(
         method = {"spawnSupplyDrop"},
-        at = @org.spongepowered.asm.mixin.injection.At(
+        at = @At(
             value = "INVOKE",
             target = "Lnet/minecraft/world/level/Level;addFreshEntity(Lnet/minecraft/world/entity/Entity;)Z",
             remap = true
