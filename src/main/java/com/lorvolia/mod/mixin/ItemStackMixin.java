@@ -53,9 +53,9 @@ public class ItemStackMixin {
 
     // Hue shifts from green to red as damage grows
     ItemStack stack = (ItemStack)(Object)this;
-    // f is m_41773_ over m_41776_. For example, f = 0.25 gives the arguments 0.08, 0.6 and 0.5. A
-    // zero m_41776_ makes f NaN or infinite.
-    final float f = (float)stack.m_41773_() / (float)stack.m_41776_();
-    cir.setReturnValue(Mth.m_14169_(0.08F, 0.8F * (1.0F - f), 0.2F + 0.4F * (1.0F - f)));
+    // damageRatio is m_41773_ over m_41776_. For example, 0.25 gives the arguments 0.08, 0.6 and
+    // 0.5. A zero m_41776_ makes it NaN or infinite.
+    final float damageRatio = (float)stack.m_41773_() / (float)stack.m_41776_();
+    cir.setReturnValue(Mth.m_14169_(0.08F, 0.8F * (1.0F - damageRatio), 0.2F + 0.4F * (1.0F - damageRatio)));
   }
 }
