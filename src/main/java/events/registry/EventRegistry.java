@@ -17,8 +17,8 @@ public class EventRegistry
         register(EffectTickHandler.class);
     }
 
-    private static <T> void register(Class<T> eventClass)
+    private static <T> void register(Class<T> handlerClass)
     {
-        MinecraftForge.EVENT_BUS.register(eventClass);
+        MinecraftForge.EVENT_BUS.register(handlerClass);
     }
 }
