@@ -20,7 +20,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
@@ -85,7 +84,7 @@ public class BlockBreakGuard
             if (world.m_5776_()) return;
 
             // Retrieve the biome of the block being broken.
-            Biome biome = (Biome) world.m_204166_(pos).m_203334_();
+            Biome biome = world.m_204166_(pos).m_203334_();
             ResourceLocation biomeId = world.m_5962_().m_175515_(Registry.f_122885_).m_7981_(biome);
             ResourceLocation sawmillId = ModBiomes.SAWMILL.getId();
             ResourceLocation quarryId = ModBiomes.QUARRY.getId();
@@ -164,7 +163,7 @@ public class BlockBreakGuard
             }
 
             // Determine the reward item based on whether it's a log or stone.
-            ItemStack reward = isLog ? new ItemStack((ItemLike) ItemRegistry.splitLog.get(), dropQty) : new ItemStack((ItemLike) ItemRegistry.stonePebble.get(), dropQty);
+            ItemStack reward = isLog ? new ItemStack(ItemRegistry.splitLog.get(), dropQty) : new ItemStack(ItemRegistry.stonePebble.get(), dropQty);
 
             // Give the reward to the player and drop items if necessary.
             if (!player.m_150109_().m_36054_(reward))

@@ -36,8 +36,8 @@ public class EffectTickHandler {
         MobEffectInstance effect = player.m_21124_(MobEffects.f_19605_);
         if (effect == null || effect.m_19557_() <= 0) return;
 
-        int chance = (int) SpawnConfig.ConfigKeys.effectChance.get();
-        int amount = (int) SpawnConfig.ConfigKeys.effectAmount.get();
+        int chance = SpawnConfig.ConfigKeys.effectChance.get();
+        int amount = SpawnConfig.ConfigKeys.effectAmount.get();
 
         // effectChance must be at least 1, because Random.nextInt rejects a zero or negative
         // bound.

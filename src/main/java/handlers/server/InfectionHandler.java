@@ -42,8 +42,8 @@ public class InfectionHandler {
 
         if (infection == null || infection.m_19557_() <= 0) return;
 
-        int chance = (int) SpawnConfig.ConfigKeys.infectionChance.get();
-        int radius = (int) SpawnConfig.ConfigKeys.infectionAmount.get();
+        int chance = SpawnConfig.ConfigKeys.infectionChance.get();
+        int radius = SpawnConfig.ConfigKeys.infectionAmount.get();
 
         // infectionChance must be at least 1 for nextInt. infectionAmount is passed as the trigger
         // radius.

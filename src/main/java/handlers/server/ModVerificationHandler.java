@@ -45,7 +45,7 @@ public class ModVerificationHandler
         if(!LorvoliaAddons.isFeatureEnabled())
             return;
 
-        if(!(boolean) IntegrityConfig.enabledFlag.get())
+        if(!IntegrityConfig.enabledFlag.get())
             return;
 
         if(!(event.getEntity() instanceof ServerPlayer player))
@@ -154,7 +154,7 @@ public class ModVerificationHandler
         String nonceBase64 = Base64.getEncoder().encodeToString(nonce);
         // waitTime is in seconds, and multiplying by 1000L keeps the product a long. For example,
         // 10 gives now + 10000 ms.
-        long expireTime = System.currentTimeMillis() + ((int) IntegrityConfig.waitTime.get() * 1000L);
+        long expireTime = System.currentTimeMillis() + (IntegrityConfig.waitTime.get() * 1000L);
         challenges.put(player.m_142081_(), new Challenge(nonceBase64, expireTime));
         NetChannel.PLAY.getSimpleChannel().send(PacketDistributor.PLAYER.with(() -> player), new VerificationChallengePacket(nonceBase64));
     }

@@ -6,7 +6,6 @@ import app.sound.PerchSounds;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -37,7 +36,7 @@ public final class GrenadeExplosion {
 
         // Pitch is the base plus up to 0.08. C4 gets 0.70 to 0.78; thrown explosives get 0.82 to
         // 0.90.
-        level.m_6263_(null, x, y, z, (SoundEvent) PerchSounds.EXPLOSIVE_GRENADE_EXPLOSION.get(),
+        level.m_6263_(null, x, y, z, PerchSounds.EXPLOSIVE_GRENADE_EXPLOSION.get(),
                 SoundSource.BLOCKS, type.soundVolume, type.baseSoundPitch + level.f_46441_.nextFloat() * 0.08F);
 
         explosion.m_46061_();
