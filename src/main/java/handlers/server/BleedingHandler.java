@@ -40,12 +40,12 @@ public class BleedingHandler {
         if (bleedingEffect == null || bleedingEffect.m_19557_() <= 0)
             return;
 
-        int frequency = SpawnConfig.ConfigKeys.bleedingChance.get();
-        int amplifier = SpawnConfig.ConfigKeys.bleedingAmount.get();
+        int chance = SpawnConfig.ConfigKeys.bleedingChance.get();
+        int amount = SpawnConfig.ConfigKeys.bleedingAmount.get();
 
         // bleedingChance must be at least 1, because Random.nextInt throws for a zero or negative
         // bound. For example, 200 fires on average once per 200 ticks.
-        if (random.nextInt(frequency) == 0)
-            BleedingTrigger.trigger((ServerLevel) player.f_19853_, player, amplifier);
+        if (random.nextInt(chance) == 0)
+            BleedingTrigger.trigger((ServerLevel) player.f_19853_, player, amount);
     }
 }
