@@ -36,7 +36,7 @@ public class ModVerificationHandler
      * 15 * 3000 = 45000 ms, so there are 45 s between challenges. This is separate from the answer
      * deadline set in sendChallenge.
      */
-    private static final long challengeTimeoutMs = 15 * 3000;
+    private static final long challengeIntervalMs = 15 * 3000;
     private static final Map<UUID, Long> nextChallengeTimes = new HashMap<>();
 
     @SubscribeEvent
@@ -56,7 +56,7 @@ public class ModVerificationHandler
 
         sendChallenge(player);
         // Starts the 45 s cooldown, so the next challenge comes 45 s after the one sent at login.
-        nextChallengeTimes.put(player.m_142081_(), System.currentTimeMillis() + challengeTimeoutMs);
+        nextChallengeTimes.put(player.m_142081_(), System.currentTimeMillis() + challengeIntervalMs);
     }
 
     @SubscribeEvent
@@ -111,7 +111,7 @@ public class ModVerificationHandler
                 if (now >= nextChallengeTime)
                 {
                     sendChallenge(serverPlayer);
-                    nextChallengeTimes.put(playerId, now + challengeTimeoutMs);
+                    nextChallengeTimes.put(playerId, now + challengeIntervalMs);
                 }
             }
         }
@@ -173,7 +173,7 @@ public class ModVerificationHandler
     public static void extendCooldown(UUID uuid)
     {
         // Pushes the next challenge to 45 s from now.
-        nextChallengeTimes.put(uuid, System.currentTimeMillis() + challengeTimeoutMs);
+        nextChallengeTimes.put(uuid, System.currentTimeMillis() + challengeIntervalMs);
     }
 
     public record Challenge(String nonce, long expireTime) {}
