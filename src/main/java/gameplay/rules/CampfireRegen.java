@@ -130,10 +130,10 @@ public class CampfireRegen
      * Heals all non-hostile living entities within the specified radius of a position.
      *
      * @param level       The level (world) to heal entities in.
-     * @param campfirePos The position to heal around.
+     * @param center      The position to heal around.
      * @param radius      The radius around the position to heal entities.
      */
-    public static void healNearby(Level level, BlockPos campfirePos, int radius)
+    public static void healNearby(Level level, BlockPos center, int radius)
     {
         // Ensure execution happens only on the server side
         if(level.f_46443_) return;
@@ -142,7 +142,7 @@ public class CampfireRegen
         if(level.m_46467_() % 60 != 0) return;
 
         // Define the bounding box around the position
-        AABB box = new AABB(campfirePos).m_82400_(radius);
+        AABB box = new AABB(center).m_82400_(radius);
 
         // Get all living entities within the bounding box
         List<LivingEntity> entities = level.m_45976_(LivingEntity.class, box);
