@@ -95,7 +95,7 @@ class CommandJobsTest {
         L.m_46597_(pos, ModBlocks.baseCenter.get().m_49966_());
         op.m_6034_(7900, 65, 7900);
         refused("/baseowner set " + UUID.randomUUID());
-        assertNull(((BaseCenterBlockEntity) L.m_7702_(pos)).getOwnerId());
+        assertNull(((BaseCenterBlockEntity) L.m_7702_(pos)).getOwner());
     }
 
     @Test // Job 21

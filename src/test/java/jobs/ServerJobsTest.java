@@ -94,7 +94,7 @@ class ServerJobsTest {
     // Job 1
     @Test
     void loading() {
-        assertNotNull(LorvoliaAddons.dataCache);
+        assertNotNull(LorvoliaAddons.spawnConfig);
         assertEquals(18, IntegrityConfig.waitTime.get());
         assertNotNull(ItemRegistry.scrapMetal.get());
     }

@@ -115,7 +115,7 @@ class WorldJobsTest {
         var pos = new BlockPos(100, 61, 0);
         useOn(owner, ItemRegistry.baseCenter, pos);
         var state = level.m_8055_(pos);
-        assertEquals(owner.m_36316_(), ((BaseCenterBlockEntity) level.m_7702_(pos)).getOwnerId());
+        assertEquals(owner.m_36316_(), ((BaseCenterBlockEntity) level.m_7702_(pos)).getOwner());
         assertEquals(CONSUME, state.m_60734_().m_6227_(state, level, pos, owner, H, hit(pos)));
         assertInstanceOf(BaseMenu.class, owner.f_36096_);
         assertEquals(FAIL, state.m_60734_().m_6227_(state, level, pos, stranger, H, hit(pos)));

@@ -135,7 +135,7 @@ public class LorvoliaAddons {
 
     public static String VIDEO_URL = "https://www.youtube.com/watch?v=xvFZjo5PgG0";
 
-    public static SpawnConfig dataCache;
+    public static SpawnConfig spawnConfig;
 
     private int tickCounter = 0;
 
@@ -214,8 +214,8 @@ public class LorvoliaAddons {
     }
 
     private void onLoadComplete(FMLLoadCompleteEvent event) {
-        // dataCache is null until loading has finished.
-        dataCache = new SpawnConfig();
+        // spawnConfig is null until loading has finished.
+        spawnConfig = new SpawnConfig();
     }
 
     private void onGatherData(GatherDataEvent event) {
@@ -920,7 +920,7 @@ public class LorvoliaAddons {
      * @return true if a BaseCenterBlockEntity is found within the radius, false
      *         otherwise.
      */
-    public static boolean isNearBlockEntity(Level level, BlockPos pos, int searchRadius) {
+    public static boolean isNearBaseCenter(Level level, BlockPos pos, int searchRadius) {
         // The scan covers a cube with a side of 2r+1 blocks around pos, including pos itself.
         // Example: r = 5 means 1331 lookups. It returns at the first BaseCenterBlockEntity, and no
         // other block entity type counts.

@@ -48,7 +48,7 @@ public class BaseCenterBlock extends BaseEntityBlock {
                         LivingEntity pPlacer, @NotNull ItemStack pStack) {
         if (pPlacer instanceof Player player) {
             if (pLevel.m_7702_(pPos) instanceof BaseCenterBlockEntity be) {
-                be.setOwnerId(player.m_36316_());
+                be.setOwner(player.m_36316_());
             }
         }
     }
@@ -82,7 +82,7 @@ public class BaseCenterBlock extends BaseEntityBlock {
      * player.m_142081_().
      */
     public static boolean canAccess(Player player, BaseCenterBlockEntity be) {
-        GameProfile profile = be.getOwnerId();
+        GameProfile profile = be.getOwner();
         boolean hasPermission = player.m_20310_(2);
         return hasPermission || (profile != null && profile.getId().equals(player.m_142081_()));
     }

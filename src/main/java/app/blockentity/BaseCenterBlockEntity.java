@@ -34,7 +34,7 @@ public class BaseCenterBlockEntity extends BlockEntity implements MenuProvider {
         super(BlockEntities.baseCenter.get(), pos, state);
     }
 
-    public void setOwnerId(GameProfile owner) {
+    public void setOwner(GameProfile owner) {
         this.owner = owner;
         // Marks the owner change, then resyncs only where f_58857_ is present and m_5776_ is
         // false, passing the current state as both old and new.
@@ -44,7 +44,7 @@ public class BaseCenterBlockEntity extends BlockEntity implements MenuProvider {
         }
     }
 
-    public GameProfile getOwnerId() {
+    public GameProfile getOwner() {
         return this.owner;
     }
 

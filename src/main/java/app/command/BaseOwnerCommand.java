@@ -52,7 +52,7 @@ public class BaseOwnerCommand {
                                         BlockPos pos = new BlockPos(x, y, z);
                                         BlockEntity be = level.m_7702_(pos);
                                         if (be instanceof BaseCenterBlockEntity baseCenter) {
-                                            GameProfile owner = baseCenter.getOwnerId();
+                                            GameProfile owner = baseCenter.getOwner();
                                             // A missing profile and a profile with no UUID are
                                             // both reported as "no owner".
                                             if (owner == null || owner.getId() == null) {
@@ -108,7 +108,7 @@ public class BaseOwnerCommand {
                                                 BlockEntity be = level.m_7702_(pos);
                                                 if (be instanceof BaseCenterBlockEntity baseCenter) {
                                                     // Only the first base center found is changed.
-                                                    baseCenter.setOwnerId(owner);
+                                                    baseCenter.setOwner(owner);
                                                     baseCenter.m_6596_();
                                                     player.m_6352_(new TextComponent("§8§l[§a✔§8§l] §7Set base owner to UUID:"), player.m_142081_());
                                                     player.m_6352_(new TextComponent(uuid.toString()).m_130940_(ChatFormatting.YELLOW), player.m_142081_());

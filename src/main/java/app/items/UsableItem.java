@@ -30,7 +30,7 @@ public class UsableItem extends Item {
         // is active.
         if (levelIn.f_46443_ && !playerIn.m_21120_(handIn).m_41788_() && AuthGate.isActive()) {
             // DistExecutor keeps the client proxy call out of a dedicated server.
-            DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> LorvoliaAddons.getInstance().getClientProxy().sendHandMessage(handIn));
+            DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> LorvoliaAddons.getInstance().getClientProxy().openRenameScreen(handIn));
         }
         // The held stack comes back unchanged on both sides.
         return InteractionResultHolder.m_19098_(playerIn.m_21120_(handIn));

@@ -48,12 +48,12 @@ public class PlayerHeadRenderer implements BlockEntityRenderer<BaseCenterBlockEn
                 poseStack, bufferSource, 0);
         poseStack.m_85849_();
 
-        var ownerId = baseCenterBlockEntity.getOwnerId();
+        var owner = baseCenterBlockEntity.getOwner();
         // With no owner, only the blueprint is drawn.
-        if (ownerId != null) {
+        if (owner != null) {
             var playerHead = new ItemStack(Items.f_42680_);
-            // The head's skin comes from the SkullOwner tag, built from the owner's id.
-            playerHead.m_41784_().m_128365_("SkullOwner", NbtUtils.m_129230_(new CompoundTag(), ownerId));
+            // The head's skin comes from the SkullOwner tag, built from the owner's profile.
+            playerHead.m_41784_().m_128365_("SkullOwner", NbtUtils.m_129230_(new CompoundTag(), owner));
 
             poseStack.m_85836_();
             poseStack.m_85837_(0.65d, 1.2d, 0.65d);

@@ -957,9 +957,9 @@ public class ClientEventHandler implements RegistryAccessSource {
     }
 
     /**
-     * Despite its name, this only opens a RenameItemScreen for the given hand.
+     * Opens a RenameItemScreen for the given hand.
      */
-    public void sendHandMessage(InteractionHand hand) {
+    public void openRenameScreen(InteractionHand hand) {
         minecraft.m_91152_(new RenameItemScreen(hand));
     }
 

@@ -41,7 +41,7 @@ public class MonsterSpawnGuard
         {
             // Building a BlockPos from doubles floors each coordinate.
             BlockPos position = new BlockPos(spawn.getX(), spawn.getY(), spawn.getZ());
-            if(LorvoliaAddons.isNearBlockEntity(level, position, 9))
+            if(LorvoliaAddons.isNearBaseCenter(level, position, 9))
             {
                 // This handler runs at HIGHEST priority, so handlers with lower priority can still
                 // change the result.
