@@ -21,7 +21,7 @@ public class ForestBiome {
                 .m_48037_(329011)       // Water fog color
                 .m_48018_();
 
-        BiomeGenerationSettings genSettings = (new BiomeGenerationSettings.Builder()).m_47831_();
+        BiomeGenerationSettings genSettings = new BiomeGenerationSettings.Builder().m_47831_();
 
         // Kept as a builder so spawn entries can be added first; it is built only when passed to
         // the biome builder below.

@@ -18,7 +18,7 @@ public class QuarryBiome {
                 .m_48037_(329011)       // Water fog color
                 .m_48018_();
 
-        BiomeGenerationSettings genSettings = (new BiomeGenerationSettings.Builder()).m_47831_();
+        BiomeGenerationSettings genSettings = new BiomeGenerationSettings.Builder().m_47831_();
 
         // Zombies spawn here, as in the sawmill (ForestBiome).
         MobSpawnSettings.Builder monsterSettings = new MobSpawnSettings.Builder();

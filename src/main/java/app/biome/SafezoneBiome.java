@@ -16,10 +16,10 @@ public class SafezoneBiome {
                 .m_48037_(329011)       // Water fog color
                 .m_48018_();
 
-        BiomeGenerationSettings genSettings = (new BiomeGenerationSettings.Builder()).m_47831_();
+        BiomeGenerationSettings genSettings = new BiomeGenerationSettings.Builder().m_47831_();
 
         // A safezone has no spawn entries of its own.
-        MobSpawnSettings monsterSettings = (new MobSpawnSettings.Builder()).m_48381_();
+        MobSpawnSettings monsterSettings = new MobSpawnSettings.Builder().m_48381_();
 
         return new Biome.BiomeBuilder()
                 .m_47597_(Biome.Precipitation.RAIN)

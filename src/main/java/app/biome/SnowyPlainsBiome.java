@@ -19,9 +19,9 @@ public class SnowyPlainsBiome {
 
         // Nothing is added to either builder, so this biome carries no features or spawn entries
         // of its own.
-        BiomeGenerationSettings genSettings = (new BiomeGenerationSettings.Builder()).m_47831_();
+        BiomeGenerationSettings genSettings = new BiomeGenerationSettings.Builder().m_47831_();
 
-        MobSpawnSettings monsterSettings = (new MobSpawnSettings.Builder()).m_48381_();
+        MobSpawnSettings monsterSettings = new MobSpawnSettings.Builder().m_48381_();
 
         return new Biome.BiomeBuilder()
                 .m_47597_(Biome.Precipitation.SNOW)

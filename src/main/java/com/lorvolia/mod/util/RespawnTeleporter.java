@@ -36,7 +36,7 @@ public class RespawnTeleporter {
                 player.m_7292_(new MobEffectInstance(ModEffects.NO_ITEM_PICKUP.get(), 999999, 0));
                 player.m_7292_(new MobEffectInstance(ModEffects.RESPAWN_EFFECT.get(), 999999, 0));
                 player.m_6352_(new TranslatableComponent("message.commands.respawn_teleported",
-                        new Object[]{point.getName()}).m_130940_(ChatFormatting.YELLOW), player.m_142081_());
+                        point.getName()).m_130940_(ChatFormatting.YELLOW), player.m_142081_());
             } else if (sendMessageIfNone) {
                 player.m_6352_(new TranslatableComponent("message.commands.respawn_none")
                         .m_130940_(ChatFormatting.RED), player.m_142081_());
