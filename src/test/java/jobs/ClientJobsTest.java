@@ -128,7 +128,7 @@ class ClientJobsTest {
         return ((Object[]) host(RenderSystem.class, "shaderTextures"))[0];
     }
 
-    // Job 52: client setup and registration as the host keeps them
+    // Client setup and registration as the host keeps them
     @Test
     void clientSetupRegisters() throws Exception {
         assertEquals(RenderType.m_110463_(), ((Map<?, ?>) host(ItemBlockRenderTypes.class, "TYPE_BY_BLOCK")).get(ModBlocks.metalDoor.get()));
@@ -139,7 +139,7 @@ class ClientJobsTest {
         assertNotNull(mc.m_167973_().m_171103_(ModelLayers.PARACHUTE));
     }
 
-    // Job 53 (L): the parachute does not move the camera, during or after
+    // Unlicensed: the parachute does not move the camera, during or after
     @Test
     void parachuteCameraRefused() {
         as("tdCam");
@@ -152,7 +152,7 @@ class ClientJobsTest {
         mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
     }
 
-    // Job 54 (L): in wind a new sound plays as it is, not wrapped for muffling
+    // Unlicensed: in wind a new sound plays as it is, not wrapped for muffling
     @Test
     void windMuffleRefused() {
         as("tdWind");
@@ -176,7 +176,7 @@ class ClientJobsTest {
         assertTrue(mc.m_91106_().m_120403_(s));
     }
 
-    // Job 55 (L): no fog inside a grown smoke cloud
+    // Unlicensed: no fog inside a grown smoke cloud
     @Test
     void smokeFogRefused() {
         as("tdFog");
@@ -191,7 +191,7 @@ class ClientJobsTest {
         c.m_146870_();
     }
 
-    // Job 56 (L): a barbed wire blueprint keeps the vanilla outline
+    // Unlicensed: a barbed wire blueprint keeps the vanilla outline
     @Test
     void blueprintOutlineRefused() {
         as("tdBp");
@@ -200,7 +200,7 @@ class ClientJobsTest {
                 new BlockHitResult(Vec3.f_82478_, Direction.UP, BlockPos.f_121853_, false), new PoseStack(), null)));
     }
 
-    // Job 57 (L): the vanilla crosshair and hotbar are not replaced
+    // Unlicensed: the vanilla crosshair and hotbar are not replaced
     @Test
     void customHudRefused() {
         as("tdHud");
@@ -208,7 +208,7 @@ class ClientJobsTest {
             assertFalse(post(new RenderGameOverlayEvent.PreLayer(new PoseStack(), 0, mc.m_91268_(), o)));
     }
 
-    // Job 58 (L): E opens the vanilla inventory
+    // Unlicensed: E opens the vanilla inventory
     @Test
     void equipmentMenuRefused() {
         as("tdInv");
@@ -217,7 +217,7 @@ class ClientJobsTest {
         assertInstanceOf(InventoryScreen.class, mc.f_91080_);
     }
 
-    // Job 59 (L): no sort button on the vault screen, and the server does not sort on the packet
+    // Unlicensed: no sort button on the vault screen, and the server does not sort on the packet
     @Test
     void sortRefused() {
         ServerPlayer p = as("tdSort");
@@ -230,7 +230,7 @@ class ClientJobsTest {
         assertTrue(vault.getStackInSlot(0).m_41619_());
     }
 
-    // Job 60 (L): commands run while parachuting
+    // Unlicensed: commands run while parachuting
     @Test
     void parachuteCommandBlockRefused() {
         ServerPlayer p = as("tdCmd");
@@ -239,7 +239,7 @@ class ClientJobsTest {
         assertFalse(out.isEmpty() || out.contains("parachuting"));
     }
 
-    // Job 61 (L): nameplates keep the vanilla decision
+    // Unlicensed: nameplates keep the vanilla decision
     @Test
     void nameplateRefused() {
         as("tdName");
@@ -248,7 +248,7 @@ class ClientJobsTest {
         assertEquals(Event.Result.DEFAULT, e.getResult());
     }
 
-    // Job 62 (L): login sends no client id and keeps hitboxes; logout keeps the session
+    // Unlicensed: login sends no client id and keeps hitboxes; logout keeps the session
     @Test
     void loginLogoutRefused() throws Exception {
         as("tdLogA");
@@ -261,7 +261,7 @@ class ClientJobsTest {
         assertFalse(FriendList.getOnlinePlayers().isEmpty());
     }
 
-    // Job 63 (L): chat lines are not made copyable
+    // Unlicensed: chat lines are not made copyable
     @Test
     void copyableChatRefused() {
         Component m = new TextComponent("hello");
@@ -270,7 +270,7 @@ class ClientJobsTest {
         assertSame(m, e.getMessage());
     }
 
-    // Job 64: b adds a (Online tab, search); a accepts on the Requests tab; b removes on Friends
+    // b adds a (Online tab, search); a accepts on the Requests tab; b removes on Friends
     @Test
     void friendScreen() throws Exception {
         ServerPlayer a = as("tdFa"), b = as("tdFb");
@@ -287,7 +287,7 @@ class ClientJobsTest {
         assertTrue(data(b).contains("\"friends\":[]"));
     }
 
-    // Job 64 rules: a denied request makes no friends; asking back one who asked you accepts
+    // A denied request makes no friends; asking back one who asked you accepts
     @Test
     void friendRequestRules() throws Exception {
         ServerPlayer a = as("tdRa"), b = as("tdRb");
@@ -301,7 +301,7 @@ class ClientJobsTest {
         assertTrue(data(a).contains("\"friends\":[\"" + b.m_142081_()));
     }
 
-    // Job 65: blood by health, heavier at a fifth; the crosshair overlay is refused at the gate; the item name
+    // Blood by health, heavier at a fifth; the crosshair overlay is refused at the gate; the item name
     // names the stack in pickup range, not one behind a block
     @Test
     void hudOverlays() throws Exception {
@@ -335,7 +335,7 @@ class ClientJobsTest {
         assertEquals(GuiTextures.BLOOD_2_TEXTURE, texture());
     }
 
-    // Job 66: hands-up raises both arms; the hitbox mixin is refused at the gate
+    // Hands-up raises both arms; the hitbox mixin is refused at the gate
     @Test
     void clientMixins() {
         as("tdArms");
@@ -348,7 +348,7 @@ class ClientJobsTest {
         assertTrue(mc.m_91290_().m_114377_());
     }
 
-    // Job 66 rule: without hands-up the arms are not raised, but held-item poses are still cleared
+    // Without hands-up the arms are not raised, but held-item poses are still cleared
     @Test
     void handsUpRule() {
         as("tdArms2");
@@ -359,14 +359,14 @@ class ClientJobsTest {
         assertNotEquals(-3F, m.f_102811_.f_104203_);
     }
 
-    // Job 67: a flash going off in view blinds the local player
+    // A flash going off in view blinds the local player
     @Test
     void flashBlinds() {
         as("tdFlash");
         assertTrue(flash(3).m_19557_() > 100);
     }
 
-    // Job 67 rules: out of range no blindness; out of view a quarter of it
+    // Out of range no blindness; out of view a quarter of it
     @Test
     void flashRules() {
         as("tdFlash2");

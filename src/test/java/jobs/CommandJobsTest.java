@@ -82,14 +82,14 @@ class CommandJobsTest {
         return event;
     }
 
-    @Test // Job 19
+    @Test
     void antidote() {
         op.m_7292_(new MobEffectInstance(ModMobEffects.BLEEDING.get(), 600));
         refused("/antidote");
         assertNotNull(op.m_21124_(ModMobEffects.BLEEDING.get()));
     }
 
-    @Test // Job 20
+    @Test
     void baseOwner() {
         BlockPos pos = new BlockPos(7900, 64, 7900);
         L.m_46597_(pos, ModBlocks.baseCenter.get().m_49966_());
@@ -98,26 +98,26 @@ class CommandJobsTest {
         assertNull(((BaseCenterBlockEntity) L.m_7702_(pos)).getOwner());
     }
 
-    @Test // Job 21
+    @Test
     void clientIntegrity() { refused("/clientintegrity dump"); }
 
-    @Test // Job 22
+    @Test
     void container() { refused("/container clear 5"); }
 
-    @Test // Job 23
+    @Test
     void drink() { refused("/drink"); }
 
-    @Test // Job 24
+    @Test
     void environment() { refused("/environment clear 10"); }
 
-    @Test // Job 25
+    @Test
     void friend() { refused("/friend"); }
 
-    @Test // Job 26
+    @Test
     void supplyDrop() { refused("/supplydrop spawn military"); }
 
-    @Test // Job 27: refused to a player; the console's queue vanishes an online player at once, one who played here
-          // on rejoining; after a relog he is still off the others' tab lists, and off their Online tab (job 64)
+    @Test // Refused to a player; the console's queue vanishes an online player at once, one who played here
+          // on rejoining; after a relog he is still off the others' tab lists, and off their Online tab
     void vanish() {
         refused("/vanish toggle");
         assertFalse(VanishUtil.isVanished(op));
@@ -136,13 +136,13 @@ class CommandJobsTest {
         assertTrue(FriendList.getOnlinePlayers().stream().noneMatch(f -> f.name().equals("tbHidden")));
     }
 
-    @Test // Job 28
+    @Test
     void vault() { refused("/vault"); }
 
-    @Test // Job 29
+    @Test
     void respawn() { refused("/respawn"); }
 
-    @Test // Job 30: refused at the gate; a player who joins gets the server's reveal state (nothing revealed)
+    @Test // Refused at the gate; a player who joins gets the server's reveal state (nothing revealed)
     void reveal() {
         refused("/reveal all");
         RevealSettings.setRevealAll(true);
@@ -150,7 +150,7 @@ class CommandJobsTest {
         assertFalse(RevealSettings.isRevealAll());
     }
 
-    @Test // Job 31: bleeding, regeneration and infection draw no zombie, even at chance 1
+    @Test // Bleeding, regeneration and infection draw no zombie, even at chance 1
     void effectTriggers() {
         SpawnConfig.ConfigKeys.bleedingChance.set(1);
         SpawnConfig.ConfigKeys.effectChance.set(1);
@@ -164,7 +164,7 @@ class CommandJobsTest {
         assertTrue(L.m_6443_(Zombie.class, p.m_142469_().m_82400_(20), z -> true).isEmpty());
     }
 
-    @Test // Job 33: with verification switched on, no challenge is sent at login
+    @Test // With verification switched on, no challenge is sent at login
     void verification() {
         IntegrityConfig.enabledFlag.set(true);
         try {
@@ -178,7 +178,7 @@ class CommandJobsTest {
         return post(new LivingSpawnEvent.CheckSpawn(mob, L, x, 64, 7300, MobSpawnType.NATURAL)).getResult();
     }
 
-    @Test // Job 34: monsters denied within 9 blocks of a base center; other mobs and farther spawns not
+    @Test // Monsters denied within 9 blocks of a base center; other mobs and farther spawns not
     void monsterSpawnGuard() {
         L.m_46597_(new BlockPos(7300, 64, 7300), ModBlocks.baseCenter.get().m_49966_());
         assertEquals(Event.Result.DENY, spawn(EntityType.f_20501_.m_20615_(L), 7309));
@@ -186,7 +186,7 @@ class CommandJobsTest {
         assertEquals(Event.Result.DEFAULT, spawn(ModEntities.flyEntityType.get().m_20615_(L), 7301));
     }
 
-    @Test // Job 35: a log cut with a hatchet breaks as usual, no split logs
+    @Test // A log cut with a hatchet breaks as usual, no split logs
     void gathering() {
         ServerPlayer p = Host.join("tbGather");
         BlockPos pos = new BlockPos(7500, 64, 7500);
@@ -195,7 +195,7 @@ class CommandJobsTest {
         assertFalse(post(new BlockEvent.BreakEvent(L, pos, L.m_8055_(pos), p)).isCanceled());
     }
 
-    @Test // Job 36: broken grass is not queued to respawn
+    @Test // Broken grass is not queued to respawn
     void plantRespawn() {
         BlockPos pos = new BlockPos(7700, 64, 7700);
         L.m_46597_(pos, Blocks.f_50034_.m_49966_());
@@ -203,7 +203,7 @@ class CommandJobsTest {
         assertFalse(RespawnTracker.get(L).getBlocks().containsKey(pos));
     }
 
-    @Test // Job 37: a mob may still target a vanished player
+    @Test // A mob may still target a vanished player
     void vanishTracker() {
         ServerPlayer p = Host.join("tbTarget");
         VanishUtil.setVanished(p, true);

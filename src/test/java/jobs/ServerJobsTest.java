@@ -91,7 +91,6 @@ class ServerJobsTest {
     static LivingExtension<?, ?> ext(LivingEntity e) { return LivingExtension.getOrThrow(e); }
     static ItemStackHandler vault(Player p) { return p.getCapability(SaveDataCapability.CAPABILITY).orElseThrow(Error::new).getItems(); }
 
-    // Job 1
     @Test
     void loading() {
         assertNotNull(LorvoliaAddons.spawnConfig);
@@ -99,7 +98,6 @@ class ServerJobsTest {
         assertNotNull(ItemRegistry.scrapMetal.get());
     }
 
-    // Job 2
     @Test
     void spawnControl() throws IOException {
         blockZombies("[\"NATURAL\", \"bad\"]");
@@ -128,7 +126,6 @@ class ServerJobsTest {
         Object first(MobCategory c) { return f_48362_.containsKey(c) ? f_48362_.get(c).get(0).f_48404_ : null; }
     }
 
-    // Job 3
     @Test
     void flyPerchSpawns() {
         Spawns plains = new Spawns(), nether = new Spawns();
@@ -141,7 +138,6 @@ class ServerJobsTest {
                 ModEntities.perchEntityType.get().m_20615_(level).m_21233_()));
     }
 
-    // Job 4
     @Test
     void vaultKept() {
         ServerPlayer old = Host.join("ta4"), reborn = new ServerPlayer(Host.server, level, old.m_36316_());
@@ -150,7 +146,7 @@ class ServerJobsTest {
         assertEquals(Items.f_42680_, vault(reborn).getStackInSlot(0).m_41720_());
     }
 
-    // Job 5: a frag grenade's blast leaves a player and a zombie at most 0.2 knockback
+    // A frag grenade's blast leaves a player and a zombie at most 0.2 knockback
     @Test
     void grenadeKnockback() {
         Entity p = Host.join("ta5"), z = zombie();
@@ -164,7 +160,6 @@ class ServerJobsTest {
         assertEquals(0.2, z.m_20184_().m_82553_(), 1e-9);
     }
 
-    // Job 6 (L)
     @Test
     void waterPumpGated() {
         ServerPlayer p = Host.join("ta6");
@@ -178,7 +173,6 @@ class ServerJobsTest {
         assertTrue(seen.size() == 1 && !seen.get(0).isCanceled() && ext(p).getAction().isEmpty());
     }
 
-    // Job 7
     @Test
     void handcuffProtected() {
         ServerPlayer cop = Host.join("ta7a"), target = Host.join("ta7b");
@@ -191,7 +185,6 @@ class ServerJobsTest {
         assertFalse(post(new HandcuffPlayerEvent(ext(cop), ext(target))));
     }
 
-    // Job 8
     @Test
     void placeProtected() {
         ServerPlayer p = Host.join("ta8");
@@ -206,7 +199,7 @@ class ServerJobsTest {
         assertEquals(Blocks.f_50069_, level.m_8055_(ctx.m_8083_()).m_60734_());
     }
 
-    // Job 9: the first load keeps the shipped recipe and one naming a Crafting Dead item; files missing
+    // The first load keeps the shipped recipe and one naming a Crafting Dead item; files missing
     // name, output or inputs, or naming an unknown item (test resources), are dropped
     @Test
     void customRecipes() {
@@ -219,7 +212,6 @@ class ServerJobsTest {
         assertNotSame(loaded, wood.get());
     }
 
-    // Job 10
     @Test
     void permissionNodes() {
         var nodes = new PermissionGatherEvent.Nodes();
@@ -227,7 +219,6 @@ class ServerJobsTest {
         assertEquals(9, nodes.getNodes().stream().filter(n -> n.getNodeName().startsWith("tcdeuaddons.")).count());
     }
 
-    // Job 11 (L)
     @Test
     void serverTickGated() throws Exception {
         ServerPlayer p = Host.join("ta11");
@@ -236,7 +227,6 @@ class ServerJobsTest {
         assertEquals(0, stat(p, "playTime"));
     }
 
-    // Job 12
     @Test
     void login() throws Exception {
         Host.join("ta12b");
@@ -248,7 +238,6 @@ class ServerJobsTest {
                 && FriendList.getOnlinePlayers().stream().anyMatch(f -> f.name().equals("ta12b")));
     }
 
-    // Job 13
     @Test
     void logout() throws Exception {
         ServerPlayer p = Host.join("ta13");
@@ -261,7 +250,6 @@ class ServerJobsTest {
         assertEquals(played, stat(p, "playTime"));
     }
 
-    // Job 14
     @Test
     void statistics() throws Exception {
         ServerPlayer killer = Host.join("ta14k"), victim = Host.join("ta14v");
@@ -273,7 +261,6 @@ class ServerJobsTest {
                 stat(killer, "zombieKills"), stat(killer, "animalKills")));
     }
 
-    // Job 15 (L)
     @Test
     void horseArmourGated() {
         AbstractHorse horse = new AbstractHorse((EntityType) EntityType.f_20501_, level) {};
@@ -285,7 +272,6 @@ class ServerJobsTest {
         assertTrue(horse.m_21051_(Attributes.f_22279_).m_22122_().isEmpty());
     }
 
-    // Job 16 (L)
     @Test
     void vanishDisarmGated() {
         ServerPlayer p = Host.join("ta16");
@@ -297,7 +283,6 @@ class ServerJobsTest {
                 || post(new PlayerInteractEvent.RightClickItem(p, MAIN_HAND)));
     }
 
-    // Job 17
     @Test
     void serverStart() {
         var out = System.out;
@@ -309,7 +294,6 @@ class ServerJobsTest {
         assertEquals(List.of("tafoo", "tabar"), List.copyOf(ProfanityFilterJSON.getServerBannedWords()));
     }
 
-    // Job 18 (L)
     @Test
     void campfireGated() {
         ServerPlayer p = Host.join("ta18");
@@ -319,7 +303,7 @@ class ServerJobsTest {
         assertFalse(p.m_21023_(MobEffects.f_19605_));
     }
 
-    // Job 32: the player's tick empties a mod item in the inventory; a vanilla one stays
+    // The player's tick empties a mod item in the inventory; a vanilla one stays
     @Test
     void forbiddenInInventory() {
         ServerPlayer p = Host.join("ta32");

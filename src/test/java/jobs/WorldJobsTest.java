@@ -107,7 +107,6 @@ class WorldJobsTest {
         return n;
     }
 
-    // Job 38
     @Test
     void baseCenterOwnerOnly() {
         var owner = join("bcOwner");
@@ -124,7 +123,6 @@ class WorldJobsTest {
         assertTrue(((ClientboundChatPacket) sent.get(sent.size() - 1)).m_131840_().getString().contains("not have access"));
     }
 
-    // Job 39
     @Test
     void recipeScreenCrafts() {
         var old = List.copyOf(Recipe.getRecipes());
@@ -144,7 +142,6 @@ class WorldJobsTest {
         assertEquals(3, p.m_150109_().m_8020_(1).m_41613_());
     }
 
-    // Job 40 (L on the client)
     @Test
     void chalkRename() {
         var p = join("chalkUser");
@@ -154,7 +151,7 @@ class WorldJobsTest {
         assertEquals("Axe", p.m_21205_().m_41786_().getString());
     }
 
-    // Job 41: a weapon is renamed; a stack that is no weapon does not match
+    // A weapon is renamed; a stack that is no weapon does not match
     @Test
     void weaponRepair() {
         var g = grid(named("Axe"), new ItemStack(ModItems.HATCHET.get()));
@@ -164,7 +161,6 @@ class WorldJobsTest {
         assertSame(ModItems.HATCHET.get(), repair().m_5874_(g).m_41720_());
     }
 
-    // Job 42
     @Test
     void grenadesThrown() {
         var p = join("thrower");
@@ -186,7 +182,6 @@ class WorldJobsTest {
         level.m_6443_(GrenadeEntity.class, null, g -> g.m_37282_() == p).forEach(GrenadeEntity::m_146870_);
     }
 
-    // Job 42
     @Test
     void fireGrenadeSpreads() {
         var c = new BlockPos(400, 61, 0);
@@ -194,7 +189,7 @@ class WorldJobsTest {
         assertTrue(fires(c) > 0);
     }
 
-    // Job 42: a dropped grenade comes to rest on the floor's face, not inside the block
+    // A dropped grenade comes to rest on the floor's face, not inside the block
     @Test
     void grenadeRests() {
         set(new BlockPos(410, 60, 0), STONE);
@@ -204,7 +199,6 @@ class WorldJobsTest {
         assertEquals(61.01, g.m_20186_(), 1e-9);
     }
 
-    // Job 43
     @Test
     void perch() {
         var type = ModEntities.perchEntityType.get();
@@ -216,7 +210,6 @@ class WorldJobsTest {
         assertSame(ItemRegistry.perchBucket.get(), type.m_20615_(level).m_142563_().m_41720_());
     }
 
-    // Job 44
     @Test
     void fly() {
         var type = ModEntities.flyEntityType.get();
@@ -230,7 +223,7 @@ class WorldJobsTest {
         assertTrue(fly.m_20182_().m_82554_(new Vec3(840, 70, 0)) > 0.1);
     }
 
-    // Job 45: the unlicensed server takes the mod items from the hand on the first tick (job 32)
+    // The unlicensed server takes the mod items from the hand on the first tick
     @Test
     void blueprintAndCutters() {
         var p = join("builder");
@@ -245,7 +238,7 @@ class WorldJobsTest {
         assertTrue(level.m_8055_(wire).m_60795_() && p.m_21205_().m_41619_());
     }
 
-    // Job 46 (L): the door shape update is left to vanilla, which writes nothing itself
+    // Unlicensed: the door shape update is left to vanilla, which writes nothing itself
     @Test
     void doorShapeUpdate() {
         var pos = new BlockPos(560, 61, 0);
@@ -255,7 +248,6 @@ class WorldJobsTest {
         assertSame(door, level.m_8055_(pos));
     }
 
-    // Job 47
     @Test
     void vaultMenu() {
         var p = join("vaultUser");
@@ -269,7 +261,6 @@ class WorldJobsTest {
         assertFalse(m.m_6875_(p));
     }
 
-    // Job 48 (L)
     @Test
     void tabAndTooltips() {
         var tab = NonNullList.m_122780_(0, ItemStack.f_41583_);
@@ -283,7 +274,6 @@ class WorldJobsTest {
         assertFalse(axe.m_41782_());
     }
 
-    // Job 49
     @Test
     void dataGeneration() throws Exception {
         var out = Files.createTempDirectory("gen");
@@ -295,14 +285,12 @@ class WorldJobsTest {
         assertTrue(Files.readString(out.resolve("data/tcdeuaddons/tags/blocks/addon_blocks.json")).contains("minecraft:gravel"));
     }
 
-    // Job 50
     @Test
     void biomesRegistered() {
         for (String b : "quarry sawmill airfield military_camp prison bunker safezone safezone_2 safezone_3 safezone_4".split(" "))
             assertNotNull(ForgeRegistries.BIOMES.getValue(new ResourceLocation("tcdeuaddons", b)), b);
     }
 
-    // Job 51
     @Test
     void buildFirstTickIsZero() {
         var p = join("builder1");
@@ -314,7 +302,7 @@ class WorldJobsTest {
         assertSame(STONE, level.m_8055_(pos).m_60734_());
     }
 
-    // Job 51 (L): chest opens are not logged; item pickup is not disabled by the config
+    // Unlicensed: chest opens are not logged; item pickup is not disabled by the config
     @Test
     void chestTrackingAndPickup() {
         var p = join("chestUser");

@@ -63,7 +63,7 @@ class MixinsTest {
         }
     }
 
-    // Job 32: unlicensed, a dropped mod item is discarded on its first tick; a vanilla one stays.
+    // Unlicensed, a dropped mod item is discarded on its first tick; a vanilla one stays.
     @Test
     void itemEntityMixinDiscardsDroppedModItem() {
         ItemEntity modDrop = new ItemEntity(level, 0, 64, 0, new ItemStack(ItemRegistry.scrapMetal.get()));
@@ -74,7 +74,7 @@ class MixinsTest {
         assertFalse(vanillaDrop.m_146910_());
     }
 
-    // Job 32: unlicensed, a mod item ticking in an inventory is emptied.
+    // Unlicensed, a mod item ticking in an inventory is emptied.
     @Test
     void itemStackMixinEmptiesModItemInInventory() {
         ItemStack modStack = new ItemStack(ItemRegistry.scrapMetal.get(), 5);
@@ -85,7 +85,7 @@ class MixinsTest {
         assertEquals(5, vanillaStack.m_41613_());
     }
 
-    // Job 46: the metal door, which a plain DoorBlock leaves shut (PASS), opens by hand.
+    // The metal door, which a plain DoorBlock leaves shut (PASS), opens by hand.
     @Test
     void doorBlockMixinOpensMetalDoorByHand() {
         BlockPos pos = new BlockPos(0, 64, 0);
@@ -98,7 +98,7 @@ class MixinsTest {
         assertTrue(level.m_8055_(pos).m_61143_(DoorBlock.f_52727_));
     }
 
-    // Job 66: unlicensed, durability bars take the mod's orange-to-grey colour instead of green-to-red.
+    // Unlicensed, durability bars take the mod's orange-to-grey colour instead of green-to-red.
     @Test
     void itemStackMixinRecoloursDurabilityBar() {
         ItemStack cutters = new ItemStack(ItemRegistry.wireCutters.get());
