@@ -3,8 +3,11 @@ package app.addons;
 import com.craftingdead.core.event.GrenadeThrowEvent;
 import com.craftingdead.core.event.GunEvent;
 import com.craftingdead.core.event.HandcuffPlayerEvent;
+import com.craftingdead.core.event.LivingExtensionEvent;
 import com.craftingdead.core.network.NetworkChannel;
 import com.craftingdead.core.network.message.play.HitMessage;
+import com.craftingdead.core.world.action.ActionTypes;
+import com.craftingdead.core.world.action.item.BlockItemAction;
 import com.craftingdead.core.world.item.GunItem;
 import com.craftingdead.survival.CraftingDeadSurvival;
 import com.craftingdead.survival.world.action.SurvivalActionTypes;
@@ -58,6 +61,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -386,7 +390,7 @@ public class LorvoliaAddons {
     /** Redirect water-filling and rag-washing actions on the mod's water source block. */
     @SubscribeEvent
     public void onPerformBlockItemAction(
-            com.craftingdead.core.event.LivingExtensionEvent.PerformAction<com.craftingdead.core.world.action.item.BlockItemAction> event) {
+            LivingExtensionEvent.PerformAction<BlockItemAction> event) {
         if (!isFeatureEnabled()) {
             return; // server license
         }
@@ -416,7 +420,7 @@ public class LorvoliaAddons {
                     });
         }
 
-        if (event.getAction().type() == com.craftingdead.core.world.action.ActionTypes.WASH_RAG.get()) {
+        if (event.getAction().type() == ActionTypes.WASH_RAG.get()) {
             WireBlueprints.washRag.get().createBlockAction(event.getLiving(), event.getAction().getContext())
                     .ifPresent(action -> {
                         event.setCanceled(true);
@@ -560,7 +564,7 @@ public class LorvoliaAddons {
      * @param event The player login event
      */
     @SubscribeEvent(priority = EventPriority.NORMAL)
-    public void onPlayerLoggedIn(net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent event) {
+    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getPlayer() instanceof ServerPlayer serverPlayer) {
             // Respawn players that have no stored user data yet
             if (!PlayerTracker.hasUserData(serverPlayer) &&
@@ -614,7 +618,7 @@ public class LorvoliaAddons {
      * @param event The player logout event
      */
     @SubscribeEvent(priority = EventPriority.NORMAL)
-    public void onPlayerLoggedOut(net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedOutEvent event) {
+    public void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         if (event.getPlayer() instanceof ServerPlayer serverPlayer) {
             // Update play time and save user data
             PlayerTracker.updatePlayTime(serverPlayer);
@@ -864,7 +868,7 @@ public class LorvoliaAddons {
     }
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
-    public void onRightClickItem(net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickItem event) {
+    public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
         if (!LorvoliaAddons.isFeatureEnabled())
             return; // server license
 
