@@ -6,6 +6,7 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
@@ -168,12 +169,12 @@ public class EnvironmentCommand {
      */
     private static void collectBlocks(ServerLevel level, ChunkBlockData chunkData, String type,
                                       List<BlockLocation> blockLocations) {
-        java.util.Map<ChunkPos, Set<BlockPos>> chunkBlocks = chunkData.getAllBlocks(type);
+        Map<ChunkPos, Set<BlockPos>> chunkBlocks = chunkData.getAllBlocks(type);
         if (chunkBlocks == null) {
             return;
         }
 
-        for (java.util.Map.Entry<ChunkPos, Set<BlockPos>> entry : chunkBlocks.entrySet()) {
+        for (Map.Entry<ChunkPos, Set<BlockPos>> entry : chunkBlocks.entrySet()) {
             ChunkPos chunkPos = entry.getKey();
 
             // Skip if chunk is not loaded
