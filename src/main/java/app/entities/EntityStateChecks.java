@@ -39,7 +39,7 @@ public class EntityStateChecks
     /** 
      * Checks whether the block at the entity's position is tagged as climbable
      **/
-    public static boolean isOnTaggedBlock(LivingEntity src)
+    public static boolean isOnClimbableBlock(LivingEntity src)
     {
     	BlockState state = src.f_19853_.m_8055_(src.m_142538_());
         return state.m_204336_(BlockTags.f_13082_);
